@@ -1,0 +1,25 @@
+package com.example.moduke_lzq_bizhithree.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.moduke_lzq_bizhithree.R;
+
+/**
+ * Loads each URL the same way as Adapter_qingtou, but inflates item_qingtouhome_layout and targets
+ * its own icon id.
+ */
+public class Adapter_qingtouhome extends BaseQuickAdapter<String, BaseViewHolder> {
+    public Adapter_qingtouhome() {
+        super(R.layout.item_qingtouhome_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        Glide.with(getContext()).load(item).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into((ImageView) helper.getView(R.id.iv_item_qingtouhome_icon));
+    }
+}

@@ -1,0 +1,210 @@
+package com.example.moudle_hzd_charge.activity
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ToastUtils
+import com.example.moudle_hzd_charge.R
+import com.example.moudle_hzd_charge.databean.getWallpaperlist
+import com.example.moudle_hzd_charge.databinding.ActivityShowChargepage2Binding
+import com.example.moudle_hzd_charge.view.CircleProgress
+import com.example.moudle_hzd_charge.view.MyCircularProgressBar
+import com.example.moudle_hzd_charge.view.WaveProgress
+import com.example.moudle_hzd_charge.viewmodel.MyChargeModel
+import com.fwlst.lib_base.activity.BaseMvvmActivity
+import com.fwlst.lib_base.utils.BaseUtils
+import com.fwlst.lib_base.utils.MmkvUtils
+import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class ShowChargePageActivity2 :
+    BaseMvvmActivity<ActivityShowChargepage2Binding, MyChargeModel>(),
+    CoroutineScope {
+    var inflater: LayoutInflater? = null
+    var newView: View? = null
+
+    // Renamed getter avoids clashing with Context.getWallpaper()
+    @get:JvmName("getWallpaper_2")
+    var wallpaper: Int? = -1
+
+    override fun initBR(): Int {
+        return 0
+    }
+
+    override fun initLayout(): Int {
+        return R.layout.activity_show_chargepage2
+    }
+
+    /**
+     * With no dispatcher in this context, each launch below starts on Dispatchers.Default, and
+     * launchIn then moves collection into a separate Main scope so the view updates run on the
+     * main thread.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    override fun initView() {
+        BaseUtils.setStatusBarLucency(this)
+        setViewModel(ViewModelProvider(this).get(MyChargeModel::class.java))
+        var intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery
+        // state as soon as it is registered, before any collection below starts.
+        registerReceiver(viewModel.batteryLevelReceiver, intentFilter)
+
+        var type = intent.getStringExtra("type")
+
+        // -1 means no wallpaper was chosen; any other value is an index into getWallpaperlist(),
+        // so 2 shows the third image.
+        wallpaper = intent.getIntExtra("wallpaper", -1)
+        if (wallpaper != -1) {
+            binding.ivImg.visibility = View.VISIBLE
+            binding.ivImg.setImageResource(getWallpaperlist().get(wallpaper!!))
+        } else {
+            binding.ivImg.visibility = View.GONE
+        }
+
+        // Without a type extra no style view is built or added.
+        if (type != null) {
+            initData(type)
+        }
+
+        //返回
+        binding.ivBack.setOnClickListener { finish() }
+        //预览
+        binding.clPreview.setOnClickListener {
+            startActivity(Intent(this, MyPreViewWallpaperActivity::class.java).apply {
+                putExtra("type", type)
+                // The cast selects the Serializable overload, because wallpaper is Int? and there
+                // is no putExtra for a nullable Int.
+                putExtra("wallpaper", wallpaper as Serializable?)
+            })
+
+        }
+
+
+        // Both power actions go to the same chargeReceiver, which gets plugging in and unplugging.
+        // The saved value is -1 when no wallpaper was chosen.
+        binding.clSetting.setOnClickListener {
+            //保存
+            MmkvUtils.save("wallpaper", wallpaper!!)
+            //插入电源监听
+            registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_CONNECTED))
+            //拔掉电源监听
+            registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_DISCONNECTED))
+            ToastUtils.showShort("设定成功")
+        }
+
+
+    }
+
+    /**
+     * Each type inflates its own style layout and binds battery updates to that layout's views.
+     */
+    private fun initData(type: String) {
+        when (type) {
+            "type1" -> {
+                inflater = LayoutInflater.from(mContext)
+                newView = inflater?.inflate(R.layout.style_tab1, null)
+                val circleProgressView =
+                    newView?.findViewById<CircleProgress>(R.id.circle_progress_bar)
+                val tvCharge = newView?.findViewById<TextView>(R.id.tv_charge)
+                // Each battery value emitted redraws the circle progress and the charge text.
+                launch {
+                    viewModel.getBatteryValue()
+                        .onEach {
+                            viewModel.collectCircleProgress(
+                                it, circleProgressView, tvCharge
+                            )
+                        }
+                        .launchIn(CoroutineScope(Dispatchers.Main))
+                }
+            }
+            "type2" -> {
+                inflater = LayoutInflater.from(mContext)
+                newView = inflater?.inflate(R.layout.style_tab2, null)
+                val tvAnimation = newView?.findViewById<TextView>(R.id.tv_animation_green)
+
+                val ivAnimation = newView?.findViewById<ImageView>(R.id.iv_animation)
+                // One full turn every 5000 ms, at constant speed because of the linear
+                // interpolator, repeating until the animator is stopped.
+                val animator = ObjectAnimator.ofFloat(ivAnimation, "rotation", 0f, 360f).apply {
+                    duration = 5000
+                    repeatCount = ObjectAnimator.INFINITE
+                    interpolator = LinearInterpolator()
+                    start()
+                }
+              launch { viewModel.getBatteryValue()
+                    .onEach {
+                        viewModel.collectAnimationGreen(
+                            it, tvAnimation
+                        )
+                    }
+                    .launchIn(CoroutineScope(Dispatchers.Main)) }
+            }
+            "type3" -> {
+                inflater = LayoutInflater.from(mContext)
+                newView = inflater?.inflate(R.layout.style_tab3, null)
+                val tvWater = newView?.findViewById<TextView>(R.id.tv_water)
+                val progressBar = newView?.findViewById<WaveProgress>(R.id.wave_progress_bar)
+
+
+                launch{viewModel.getBatteryValue()
+                    .onEach {
+                        viewModel.collectWaterProgress(
+                            it, tvWater, progressBar
+                        )
+                    }
+                    .launchIn(CoroutineScope(Dispatchers.Main))}
+            }
+            "type4" -> {
+                inflater = LayoutInflater.from(mContext)
+                newView = inflater?.inflate(R.layout.style_tab4, null)
+                val pb = newView?.findViewById<MyCircularProgressBar>(R.id.cpb)
+                val tvPreDian = newView?.findViewById<TextView>(R.id.tv_pre_dian)
+                launch { viewModel.getBatteryValue()
+                    .onEach {
+                        viewModel.collectCircularBar(
+                            it, pb, tvPreDian
+                        )
+                    }
+                    .launchIn(CoroutineScope(Dispatchers.Main)) }
+            }
+            "type5" -> {
+                inflater = LayoutInflater.from(mContext)
+                newView = inflater?.inflate(R.layout.style_tab5, null)
+                val tvPreDian2 = newView?.findViewById<TextView>(R.id.tv_pre_dian_2)
+                launch{viewModel.getBatteryValue()
+                    .onEach {
+                        viewModel.collectPreDian2(
+                            it, tvPreDian2
+                        )
+                    }
+                    .launchIn(CoroutineScope(Dispatchers.Main))}
+            }
+        }
+
+        // The style view was inflated with a null parent, so the layout_ attributes on its root
+        // are dropped and rlLayout's defaults apply.
+        binding.rlLayout.addView(newView)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+
+}
