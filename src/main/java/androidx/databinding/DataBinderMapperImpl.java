@@ -4,5 +4,29 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dorvevo.module_picture_tools.DataBinderMapperImpl());
+
+        // wallpaper: begin
+        // wallpaper: end
+
+        // charge: begin
+        // charge: end
+
+        // tools-avatar: begin
+        // tools-avatar: end
+
+        // gif: begin
+        // gif: end
+
+        // widgets: begin
+        // widgets: end
+
+        // voice-muyu: begin
+        // voice-muyu: end
+
+        // picture-tools: begin
+        // picture-tools: end
+
+        // picture-xinlan: begin
+        // picture-xinlan: end
     }
 }

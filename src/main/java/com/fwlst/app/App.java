@@ -7,6 +7,29 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        // module inits
+
+        // wallpaper: begin
+        // wallpaper: end
+
+        // charge: begin
+        // charge: end
+
+        // tools-avatar: begin
+        // tools-avatar: end
+
+        // gif: begin
+        // gif: end
+
+        // widgets: begin
+        // widgets: end
+
+        // voice-muyu: begin
+        // voice-muyu: end
+
+        // picture-tools: begin
+        // picture-tools: end
+
+        // picture-xinlan: begin
+        // picture-xinlan: end
     }
 }

@@ -28,7 +28,30 @@ public class MainActivity extends AppCompatActivity {
     public static final List<Tab> TABS = new ArrayList<>();
 
     static {
-        // tabs
+
+        // wallpaper: begin
+        // wallpaper: end
+
+        // charge: begin
+        // charge: end
+
+        // tools-avatar: begin
+        // tools-avatar: end
+
+        // gif: begin
+        // gif: end
+
+        // widgets: begin
+        // widgets: end
+
+        // voice-muyu: begin
+        // voice-muyu: end
+
+        // picture-tools: begin
+        // picture-tools: end
+
+        // picture-xinlan: begin
+        // picture-xinlan: end
     }
 
     @Override
