@@ -23,7 +23,7 @@ import java.util.stream.Stream;
 public class PinIds {
     static final Set<String> UNPINNED = Set.of("styleable", "attr", "anim");
     static final Pattern CLASS = Pattern.compile("class (\\w+) \\{");
-    static final Pattern FIELD = Pattern.compile("static int (\\w+) = (-?\\d+);");
+    static final Pattern FIELD = Pattern.compile("static int (\\w+)\\s*=\\s*(-?\\d+);");
     static final Pattern VALUE = Pattern.compile("<(string|color|dimen|style|attr|integer|bool|plurals|fraction|drawable|array|string-array|integer-array|item|declare-styleable)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
