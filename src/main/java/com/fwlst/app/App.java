@@ -12,6 +12,7 @@ public class App extends BaseApp {
         // wallpaper: end
 
         // charge: begin
+        com.tencent.mmkv.MMKV.initialize(this);
         // charge: end
 
         // tools-avatar: begin
