@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // wallpaper: end
 
         // charge: begin
+        addMapper(new com.example.moudle_hzd_charge.DataBinderMapperImpl());
         // charge: end
 
         // tools-avatar: begin

@@ -33,6 +33,8 @@ public class MainActivity extends AppCompatActivity {
         // wallpaper: end
 
         // charge: begin
+        TABS.add(new Tab("充电动画", com.example.moudle_hzd_charge.fragment.ChargeAnimationFragment::new));
+        TABS.add(new Tab("充电贴士", com.example.moudle_hzd_charge.activity.ChargingTipsFragment::new));
         // charge: end
 
         // tools-avatar: begin

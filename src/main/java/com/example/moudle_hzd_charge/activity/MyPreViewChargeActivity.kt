@@ -179,7 +179,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                     viewModel.batteryValue
                         .onEach { i ->
                             // 处理收集到的进度值
-                            cpb?.setProgress(i)
+                            cpb?.setProgress(i.toFloat())
                             tv_pre_dian?.text = "$i%"
                         }
                         .launchIn(CoroutineScope(Dispatchers.Main))

@@ -131,7 +131,8 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                     // Each battery value emitted by the view model refreshes the progress view and
                     // its text.
                     viewModel.batteryValue.onEach {
-                        collectCircleCharge(circleProgress, tvDian, it)
+                        circleProgress?.setValue(it.toFloat())
+                        tvDian?.text = "$it%"
                     }.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
@@ -157,7 +158,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
 
                 launch {
                     viewModel.batteryValue.onEach {
-                        collectAnimationGreen(tvDian, it)
+                        tvDian?.text = "$it%"
                     }.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
@@ -174,7 +175,8 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                     viewModel.batteryValue.onEach {
                         // This style has no rotation animation; only the wave level and text
                         // follow the battery value.
-                        collectWater(tvDian, waterProgress, it)
+                        tvDian?.text = "$it%"
+                        waterProgress?.setValue(it.toFloat())
                     }.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
@@ -198,7 +200,8 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
 
                 launch {
                     viewModel.batteryValue.onEach {
-                        collectCpb(cpb, tvDian, it)
+                        cpb?.setProgress(it.toFloat())
+                        tvDian?.text = "$it%"
                     }.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
@@ -212,7 +215,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
 
                 launch {
                     viewModel.batteryValue.onEach {
-                        collectPreDian2(tvDian, it)
+                        tvDian?.text = "$it%"
                     }.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }

@@ -35,6 +35,7 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
 
     var newView: View? = null
     var inflater: LayoutInflater? = null
+    @get:JvmName("getWallpaper_2")
     var wallpaper: Int? = -1
     var type: String? = "type1"
 

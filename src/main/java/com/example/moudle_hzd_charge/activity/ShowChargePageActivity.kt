@@ -64,6 +64,7 @@ class ShowChargePageActivity :
         binding.clSetting.setOnClickListener {
             // Stored under the same "type" key that the style extra uses.
             MmkvUtils.save("type", saveType)
+            MmkvUtils.save("wallpaper", -1)
             // Connect and disconnect are separate actions, so the same receiver is registered once
             // for each.
             registerReceiver(

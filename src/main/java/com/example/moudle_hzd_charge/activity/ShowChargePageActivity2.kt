@@ -99,6 +99,7 @@ class ShowChargePageActivity2 :
         binding.clSetting.setOnClickListener {
             //保存
             MmkvUtils.save("wallpaper", wallpaper!!)
+            type?.let { MmkvUtils.save("type", it) }
             //插入电源监听
             registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_CONNECTED))
             //拔掉电源监听
@@ -122,11 +123,10 @@ class ShowChargePageActivity2 :
                 val tvCharge = newView?.findViewById<TextView>(R.id.tv_charge)
                 // Each battery value emitted redraws the circle progress and the charge text.
                 launch {
-                    viewModel.getBatteryValue()
+                    viewModel.batteryValue
                         .onEach {
-                            viewModel.collectCircleProgress(
-                                it, circleProgressView, tvCharge
-                            )
+                            circleProgressView?.setValue(it.toFloat())
+                            tvCharge?.text = "$it%"
                         }
                         .launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -145,11 +145,9 @@ class ShowChargePageActivity2 :
                     interpolator = LinearInterpolator()
                     start()
                 }
-              launch { viewModel.getBatteryValue()
+              launch { viewModel.batteryValue
                     .onEach {
-                        viewModel.collectAnimationGreen(
-                            it, tvAnimation
-                        )
+                        tvAnimation?.text = "$it%"
                     }
                     .launchIn(CoroutineScope(Dispatchers.Main)) }
             }
@@ -160,11 +158,10 @@ class ShowChargePageActivity2 :
                 val progressBar = newView?.findViewById<WaveProgress>(R.id.wave_progress_bar)
 
 
-                launch{viewModel.getBatteryValue()
+                launch{viewModel.batteryValue
                     .onEach {
-                        viewModel.collectWaterProgress(
-                            it, tvWater, progressBar
-                        )
+                        tvWater?.text = "$it%"
+                        progressBar?.setValue(it.toFloat())
                     }
                     .launchIn(CoroutineScope(Dispatchers.Main))}
             }
@@ -173,11 +170,10 @@ class ShowChargePageActivity2 :
                 newView = inflater?.inflate(R.layout.style_tab4, null)
                 val pb = newView?.findViewById<MyCircularProgressBar>(R.id.cpb)
                 val tvPreDian = newView?.findViewById<TextView>(R.id.tv_pre_dian)
-                launch { viewModel.getBatteryValue()
+                launch { viewModel.batteryValue
                     .onEach {
-                        viewModel.collectCircularBar(
-                            it, pb, tvPreDian
-                        )
+                        pb?.setProgress(it.toFloat())
+                        tvPreDian?.text = "$it%"
                     }
                     .launchIn(CoroutineScope(Dispatchers.Main)) }
             }
@@ -185,11 +181,9 @@ class ShowChargePageActivity2 :
                 inflater = LayoutInflater.from(mContext)
                 newView = inflater?.inflate(R.layout.style_tab5, null)
                 val tvPreDian2 = newView?.findViewById<TextView>(R.id.tv_pre_dian_2)
-                launch{viewModel.getBatteryValue()
+                launch{viewModel.batteryValue
                     .onEach {
-                        viewModel.collectPreDian2(
-                            it, tvPreDian2
-                        )
+                        tvPreDian2?.text = "$it%"
                     }
                     .launchIn(CoroutineScope(Dispatchers.Main))}
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import com.dorvevo.common.BaseViewModel
+import com.example.moudle_hzd_charge.activity.MySettingActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MyChargeModel : BaseViewModel() {
@@ -27,6 +28,10 @@ class MyChargeModel : BaseViewModel() {
 
     val chargeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            // Power plugged in: show the charging screen with the saved style.
+            if (intent.action == Intent.ACTION_POWER_CONNECTED) {
+                context.startActivity(Intent(context, MySettingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
     }
 

@@ -1,0 +1,73 @@
+package com.example.moudle_hzd_charge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.moudle_hzd_charge.R;
+
+public abstract class ActivityShowChargepage2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView clPreview;
+
+  @NonNull
+  public final TextView clSetting;
+
+  @NonNull
+  public final TextView ivBack;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final RelativeLayout rlLayout;
+
+  protected ActivityShowChargepage2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView clPreview, TextView clSetting, TextView ivBack, ImageView ivImg, RelativeLayout rlLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clPreview = clPreview;
+    this.clSetting = clSetting;
+    this.ivBack = ivBack;
+    this.ivImg = ivImg;
+    this.rlLayout = rlLayout;
+  }
+
+  @NonNull
+  public static ActivityShowChargepage2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShowChargepage2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShowChargepage2Binding>inflateInternal(inflater, R.layout.activity_show_chargepage2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShowChargepage2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShowChargepage2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShowChargepage2Binding>inflateInternal(inflater, R.layout.activity_show_chargepage2, null, false, component);
+  }
+
+  public static ActivityShowChargepage2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShowChargepage2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShowChargepage2Binding)bind(component, view, R.layout.activity_show_chargepage2);
+  }
+}

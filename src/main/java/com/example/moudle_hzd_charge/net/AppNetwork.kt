@@ -1,0 +1,31 @@
+package com.example.moudle_hzd_charge.net
+
+import com.example.moudle_hzd_charge.databean.ChargeBean
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+
+/** The module's server: the charging-knowledge articles. */
+class AppNetwork {
+    private val client = OkHttpClient()
+
+    /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error. */
+    suspend fun fetchTemplates(): List<ChargeBean>? = withContext(Dispatchers.IO) {
+        try {
+            client.newCall(Request.Builder().url(KNOWLEDGE_URL).build()).execute().use { response ->
+                if (!response.isSuccessful) return@use null
+                Gson().fromJson<List<ChargeBean>>(response.body!!.string(), object : TypeToken<List<ChargeBean>>() {}.type)
+            }
+        } catch (e: IOException) {
+            null
+        }
+    }
+
+    companion object {
+        const val KNOWLEDGE_URL = "https://static.example/app-static/charge/knowledge.json"
+    }
+}
