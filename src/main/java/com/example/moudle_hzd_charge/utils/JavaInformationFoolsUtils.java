@@ -54,6 +54,8 @@ public class JavaInformationFoolsUtils {
             case TelephonyManager.NETWORK_TYPE_GPRS: case TelephonyManager.NETWORK_TYPE_EDGE:
             case TelephonyManager.NETWORK_TYPE_CDMA: case TelephonyManager.NETWORK_TYPE_1xRTT:
                 return "2G";
+            case TelephonyManager.NETWORK_TYPE_UNKNOWN:
+                return "移动网络";
             default:
                 return "3G";
         }
