@@ -15,6 +15,7 @@ public class App extends BaseApp {
         // charge: end
 
         // tools-avatar: begin
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
         // tools-avatar: end
 
         // gif: begin
