@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // charge: end
 
         // tools-avatar: begin
+        addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
         // tools-avatar: end
 
         // gif: begin

@@ -138,7 +138,7 @@ public final class ARouter {
                 for (int a = in.readUnsignedShort(); a > 0; a--) {
                     boolean route = ROUTE.equals(utf8[in.readUnsignedShort()]);
                     for (int p = in.readUnsignedShort(); p > 0; p--) {
-                        boolean path = route && "path".equals(utf8[in.readUnsignedShort()]);
+                        boolean path = "path".equals(utf8[in.readUnsignedShort()]) && route;
                         int tag = in.readUnsignedByte();
                         if (path && tag == 's') {
                             return utf8[in.readUnsignedShort()];
