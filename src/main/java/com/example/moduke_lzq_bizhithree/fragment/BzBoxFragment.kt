@@ -148,7 +148,7 @@ class BzBoxFragment : BaseMvvmFragment<FragmentBizhithreeLayoutBinding, BaseView
                         val outputImagePath = FileUtil.getImageOutputPath()
                         EditImageActivity.start(
                             requireActivity(),
-                            MyImageEditActivity::class.java, photoBeanList[0], outputImagePath, 2
+                            MyImageEditActivity::class.java, photoBeanList[0].targetPath, outputImagePath, 2
                         )
                     }
             }
