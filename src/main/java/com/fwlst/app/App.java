@@ -9,6 +9,7 @@ public class App extends BaseApp {
         super.onCreate();
 
         // wallpaper: begin
+        com.fwlst.app.net.ServerSetting.install();
         // wallpaper: end
 
         // charge: begin
