@@ -10,6 +10,7 @@ public class App extends BaseApp {
 
         // wallpaper: begin
         com.fwlst.app.net.ServerSetting.install();
+        com.hjq.toast.Toaster.init(this);
         // wallpaper: end
 
         // charge: begin
