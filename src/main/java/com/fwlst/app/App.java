@@ -9,6 +9,8 @@ public class App extends BaseApp {
         super.onCreate();
 
         // wallpaper: begin
+        com.fwlst.app.net.ServerSetting.install();
+        com.hjq.toast.Toaster.init(this);
         // wallpaper: end
 
         // charge: begin
