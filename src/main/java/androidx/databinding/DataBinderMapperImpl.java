@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // widgets: end
 
         // voice-muyu: begin
+        addMapper(new com.sy.module_voice_widget_hmy.DataBinderMapperImpl());
+        addMapper(new com.zaltabex.module_my_xzj.DataBinderMapperImpl());
         // voice-muyu: end
 
         // picture-tools: begin

@@ -24,6 +24,7 @@ public class App extends BaseApp {
         // widgets: end
 
         // voice-muyu: begin
+        io.paperdb.Paper.init(this);
         // voice-muyu: end
 
         // picture-tools: begin

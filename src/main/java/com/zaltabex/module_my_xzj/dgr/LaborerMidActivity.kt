@@ -357,17 +357,17 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
      * */
     class ClassAdapter(private val context: Context, private val list: List<String>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var bgcolor: Int = R.drawable.bg_circle
+        private var bgcolor: Int = R.drawable.bg_circle1
         /**
          * A null value means no background image has been picked. The binding code then leaves the
          * layout's own images background unchanged.
          */
         private var bkcolor: Int? = null
         private var textclor: Int = Color.parseColor("#999999")
-        private var bgcolor1: Int = R.drawable.bg_circle
+        private var bgcolor1: Int = R.drawable.bg_circle1
         private var bkcolor1: Int? = null
         private var textclor1: Int = Color.parseColor("#333333")
-        private var bgcolor2: Int = R.drawable.bg_circle
+        private var bgcolor2: Int = R.drawable.bg_circle1
         private var bkcolor2: Int? = null
         private var textclor2: Int = Color.parseColor("#333333")
         /**
@@ -526,7 +526,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                         holder.img_big_them1.setImageResource(R.mipmap.img_saturday_big);
                     }
                     "星期日" -> {
-                        holder.img_big_them1.setImageResource(R.mipmap.img_saturday_big);
+                        holder.img_big_them1.setImageResource(R.mipmap.img_sunday_big);
                     }
                 }
                 holder.edit_wight_2.addTextChangedListener(object : TextWatcher {

@@ -79,7 +79,7 @@ class ModuleMuyuActivity : BaseViewModelActivity2<BaseViewModel2, ActivityModule
         binding!!.img1.setOnClickListener(View.OnClickListener {
             binding!!.img1.setImageResource(R.mipmap.btn_theme1_sel)
             binding!!.img2.setImageResource(R.mipmap.btn_theme2_nor)
-            binding!!.imgThem1.setImageResource(R.mipmap.img_my_small)
+            binding!!.imgThem1.setImageResource(R.mipmap.img_my_theme1)
             presenter.setImageResource(R.mipmap.img_my_theme1)
         })
         binding!!.img2.setOnClickListener(View.OnClickListener {

@@ -3,6 +3,7 @@ package com.zaltabex.module_my_xzj.utils
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 
 import com.zaltabex.module_my_xzj.dgr.LaborerAppWidget
@@ -25,10 +26,10 @@ object WidgetController {
         val componentName = ComponentName(context, cls)
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetIds(context)
-        // One or more placed instances means the widget is already on a home screen. Only the
-        // toast is shown and no second pin request is made. The toast says the widget has been
-        // updated.
+        // One or more placed instances means the widget is already on a home screen. They are
+        // told to update, and no second pin request is made.
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -47,6 +48,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetIdy(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -61,6 +63,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetIdy1(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -75,6 +78,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetIdy2(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -89,6 +93,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetId(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -103,6 +108,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetId1(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -117,6 +123,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetId2(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }
@@ -131,6 +138,7 @@ object WidgetController {
         // 请求应用的主屏幕添加App Widget。只有当启动器支持该功能时，此方法才有效
         val addCurrent = getAppWidgetId3(context)
         if (addCurrent.size > 0) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, addCurrent))
             Toast.makeText(context, "组件已经更新", Toast.LENGTH_SHORT).show()
             return
         }

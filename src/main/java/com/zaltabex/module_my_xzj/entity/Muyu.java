@@ -1,0 +1,4 @@
+package com.zaltabex.module_my_xzj.entity;
+
+public class Muyu extends MuyuStyle {
+}
