@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // gif: end
 
         // widgets: begin
+        addMapper(new com.cyredex.module_itjs_widget.DataBinderMapperImpl());
         // widgets: end
 
         // voice-muyu: begin

@@ -42,7 +42,7 @@ public abstract class BaseViewModelFragment2<T extends BaseViewModel2, B extends
         }
         // Observers follow the view lifecycle, so a recreated view does not get duplicate
         // callbacks. Status values other than start and stop do nothing.
-        model.loadingViewData.observe(getViewLifecycleOwner(), new Observer<LoadingData>() {
+        model.getLoadingViewData().observe(getViewLifecycleOwner(), new Observer<LoadingData>() {
             @Override
             public void onChanged(LoadingData loadingData) {
                 switch (loadingData.getStatus()) {
@@ -55,7 +55,7 @@ public abstract class BaseViewModelFragment2<T extends BaseViewModel2, B extends
                 }
             }
         });
-        model.finishActivityData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        model.getFinishActivityData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if(getActivity() != null) {
