@@ -15,6 +15,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // tools-avatar: end
 
         // gif: begin
+        addMapper(new com.example.module_zqc_gif.DataBinderMapperImpl());
+        addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
         // gif: end
 
         // widgets: begin

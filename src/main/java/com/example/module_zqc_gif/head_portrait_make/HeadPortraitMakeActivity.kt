@@ -39,8 +39,8 @@ class HeadPortraitMakeActivity : AppCompatActivity() {
             setContent {
                 JetGIFAppTheme {
                     HeadPortraitMakeScreen(
-                        onBack = { finish() },
-                        onGoNext = { imageResId, tabIndex ->
+                        onBackClick = { finish() },
+                        onDetailClick = { imageResId, tabIndex ->
                             MakeDetailActivity.go(this@HeadPortraitMakeActivity, imageResId, tabIndex)
                         }
                     )

@@ -58,9 +58,9 @@ class MakeDetailActivity : AppCompatActivity() {
                 JetGIFAppTheme {
                     MakeDetailScreen(
                         imageResId = imageResId,
-                        selectedTabIndex = selectedTabIndex,
-                        onBack = { finish() },
-                        onSave = { bitmap ->
+                        styleIndex = selectedTabIndex,
+                        onBackClick = { finish() },
+                        onSaveBitmap = { bitmap ->
                             val allowPermissionUseCase = AllowPermissionUseCase
                             allowPermissionUseCase.useGallery(
                                 this@MakeDetailActivity,

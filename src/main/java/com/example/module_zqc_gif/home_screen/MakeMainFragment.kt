@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import com.example.module_zqc_gif.R
 import com.example.module_zqc_gif.databinding.FragmentMainMakeBinding
+import com.example.module_zqc_gif.head_portrait_make.HeadPortraitMakeActivity
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils
@@ -69,6 +70,7 @@ class MakeMainFragment : BaseMvvmFragment<FragmentMainMakeBinding, BaseViewModel
             R.id.video_to_gif -> {//视频转gif
             }
             R.id.head_portrait_make -> {//图片制作头像框
+                navigateActivity<HeadPortraitMakeActivity>()
             }
         }
     }

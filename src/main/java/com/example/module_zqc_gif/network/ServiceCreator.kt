@@ -1,6 +1,6 @@
 package com.example.module_zqc_gif.network
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
@@ -55,7 +55,7 @@ object ServiceCreator {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(mOkHttpClient.build())
-            .addConverterFactory(KotlinSerializationConverterFactory.create(json, contentType))
+            .addConverterFactory(json.asConverterFactory(contentType))
             .build()
     }
 }

@@ -41,7 +41,7 @@ class ThirdFragment : BaseMvvmFragment<FragmentThirdBinding, BaseViewModel>() {
                 val viewModel: ThirdViewModel = viewModel()
                 JetGIFAppTheme {
                     ThirdScreen(
-                        viewModel,onDownload = {
+                        viewModel,onDownloadClick = {
                             AllowPermissionUseCase.useGallery(checkNotNull(mContext as FragmentActivity), "媒体库","请开启必要权限"){
                                 // Downloads only after gallery permission is granted and the
                                 // checkFunction callback runs.

@@ -68,7 +68,7 @@ fun HeadPortraitMakeScreen(
             MyTopBar(
                 title = "头像制作",
                 titleColor = Color.Black,
-                backColor = Color.Black,
+                iconColor = Color.Black,
                 containerColor = Color.White
             ) {
                 onBackClick()
@@ -121,10 +121,9 @@ private fun TabLayoutContent(
             "美女头像"
         ),
         modifier = modifier,
-        selectedTextColor = Color.Black,
-        unselectedTextColor = Color.Black,
+        textColor = Color.Black,
         selectedTabIndex = mSelectedTabIndex,
-        backgroundColor = Color.White
+        containerColor = Color.White
     )
 }
 

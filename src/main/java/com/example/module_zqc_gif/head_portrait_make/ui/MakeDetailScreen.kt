@@ -63,7 +63,7 @@ fun MakeDetailScreen(
                 title = "头像制作",
                 titleColor = Color.Black,
                 iconColor = Color.Black,
-                backgroundColor = Color.White,
+                containerColor = Color.White,
                 onBack = onBackClick
             )
         }

@@ -29,7 +29,7 @@ object ComposableSingletonsSecondScreen {
      * The LazyItemScope receiver lets this be passed directly as the content of a lazy list item.
      */
     internal val lambda2: @Composable LazyItemScope.() -> Unit = {
-        LoadAsyncImage(imageSource = ImageSource.ResourceId(R.mipmap.module_zqc_gif_img6), modifier = Modifier.fillMaxWidth())
+        LoadAsyncImage(source = ImageSource.ResourceId(R.mipmap.module_zqc_gif_img6), modifier = Modifier.fillMaxWidth())
     }
 
 

@@ -83,7 +83,7 @@ fun MoreScreen(
                 currentSubList.value = result.get(selectedTabIndex.intValue).sub
             }
             // 是否为 GIF 图片
-            val isGif = remember {
+            val isGif = remember(url.value) {
                 url.value.endsWith(".gif", ignoreCase = true)
             }
             Scaffold(
@@ -91,10 +91,10 @@ fun MoreScreen(
                     // 自定义导航栏
                     MyTopBar(
                         title = "贴纸详情",
-                        textColor = Color.Black,
-                        topIconColor = Color.Black,
+                        titleColor = Color.Black,
+                        iconColor = Color.Black,
                         containerColor = Color.Transparent,
-                        onBackClick = { onBackClick() }
+                        onBack = { onBackClick() }
                     )
                 },
                 content = { innerPadding ->
@@ -186,7 +186,7 @@ private fun TabLayoutContent(
     // The same MutableIntState is passed on, and it keys the effect that swaps the sub list in
     // MoreScreen.
     CustomTabLayout(
-        data = list,
+        tabs = list,
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 8.dp),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -96,6 +97,14 @@ fun SecondScreen(secondViewModel: SecondViewModel, onMoreClick: (String) -> Unit
         }
     }
 }
+
+//标题
+@Composable
+private fun LazyItemScope.SecondScreenModule1() = ComposableSingletonsSecondScreen.lambda1(this)
+
+//横幅
+@Composable
+private fun LazyItemScope.SecondScreenModule2() = ComposableSingletonsSecondScreen.lambda2(this)
 
 @Composable
 private fun BottomList(list: List<String>, onMoreClick: (String) -> Unit) {

@@ -1,15 +1,18 @@
 package com.example.module_zqc_gif.third_screen.ui
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -22,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.example.module_zqc_gif.R
+import com.example.module_zqc_gif.model.MemeB
 import com.example.module_zqc_gif.third_screen.vm.ThirdViewModel
 import com.example.module_zqc_gif.ui.ext.ImageSource
 import com.example.module_zqc_gif.ui.ext.LoadAsyncImage
@@ -66,7 +71,7 @@ fun ThirdScreen(
     val currentSubList = remember { mutableStateOf(emptyList<String>()) }
 
 
-    LcePage(uiState = memeState, onLoad = { thirdViewModel.getMemeC() }) { tabList ->
+    LcePage(uiState = memeState, onRetry = { thirdViewModel.getMemeC() }) { tabList ->
 
         val context = LocalContext.current
         // 切换 Tab 更新内容 - 当 selectedTabIndex 改变时，重新计算 currentSubList
@@ -87,6 +92,42 @@ fun ThirdScreen(
         }
     }
 
+}
+
+//切换 Tab 时取出该 Tab 下的图片列表
+private fun thirdScreenSubList(
+    currentSubList: MutableState<List<String>>,
+    tabList: List<MemeB>,
+    selectedTabIndex: MutableIntState
+) {
+    currentSubList.value = tabList.getOrNull(selectedTabIndex.intValue)?.sub.orEmpty()
+}
+
+//页面内容：头图、tab、图片列表
+@Composable
+private fun thirdScreenContent(
+    context: Context,
+    tabTitles: List<String>,
+    onDownloadClick: (String) -> Unit,
+    selectedTabIndex: MutableIntState,
+    currentSubList: MutableState<List<String>>,
+    innerPadding: PaddingValues
+) {
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(innerPadding),
+        contentPadding = PaddingValues(horizontal = 15.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        item(content = lambda1)
+        item {
+            TabLayoutContent(tabTitles, selectedTabIndex, Modifier.fillMaxWidth())
+        }
+        item {
+            BottomListContent(currentSubList.value, onDownloadClick)
+        }
+    }
 }
 
 //顶部tab切换
