@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -13,7 +14,7 @@ public class BitmapUtils {
         if (filePath != null && filePath.startsWith("file://")) filePath = filePath.substring(7);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(filePath, options);
+        decode(filePath, options);
         int sample = 1;
         while (options.outWidth / (sample * 2) >= reqWidth && options.outHeight / (sample * 2) >= reqHeight) {
             sample *= 2;
@@ -21,7 +22,15 @@ public class BitmapUtils {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         options.inMutable = true;
-        return BitmapFactory.decodeFile(filePath, options);
+        return decode(filePath, options);
+    }
+
+    private static Bitmap decode(String filePath, BitmapFactory.Options options) {
+        try (FileInputStream in = new FileInputStream(filePath)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Writes bm to filePath (PNG when the name ends with .png, JPEG otherwise); false on failure. */

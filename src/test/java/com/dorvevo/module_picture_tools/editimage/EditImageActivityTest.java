@@ -1,0 +1,72 @@
+package com.dorvevo.module_picture_tools.editimage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvevo.module_picture_tools.R;
+import com.dorvevo.module_picture_tools.editimage.view.StickerView;
+import com.fwlst.app.MainActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 换装 (mode 0): a sticker put on the photo is in the saved image. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class EditImageActivityTest {
+    @Test
+    public void stickerIsDrawnIntoTheSavedImage() throws Exception {
+        File src = new File("target/xinlan-test/photo.png");
+        src.getParentFile().mkdirs();
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(src)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File out = new File("target/xinlan-test/dressed.jpg");
+        out.delete();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditImageActivity.start(main, src.getAbsolutePath(), out.getAbsolutePath(), null, 0, 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView stickers = editor.findViewById(R.id.viewPager).findViewById(R.id.recyclerview);
+        assertTrue(stickers.getAdapter().getItemCount() > 0);
+        stickers.getChildAt(0).performClick();
+        StickerView stickerView = editor.findViewById(R.id.sticker_panel);
+        assertEquals(1, stickerView.getBank().size());
+
+        editor.findViewById(R.id.save_btn).performClick();
+        assertTrue(editor.isFinishing());
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(out));
+        assertEquals(300, saved.getWidth());
+        assertEquals(200, saved.getHeight());
+        assertTrue(isBlue(saved.getPixel(5, 5)));
+        assertFalse(isBlue(saved.getPixel(150, 100)));
+    }
+
+    private static boolean isBlue(int c) {
+        return Color.blue(c) > 200 && Color.red(c) < 60 && Color.green(c) < 60;
+    }
+}
