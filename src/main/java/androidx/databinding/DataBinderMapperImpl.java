@@ -6,6 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dorvevo.module_picture_tools.DataBinderMapperImpl());
 
         // wallpaper: begin
+        addMapper(new com.example.module_lzq_bizhi5141home.DataBinderMapperImpl());
         // wallpaper: end
 
         // charge: begin

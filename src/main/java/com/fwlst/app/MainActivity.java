@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
     static {
 
         // wallpaper: begin
+        TABS.add(new Tab("壁纸", com.example.module_lzq_bizhi5141home.fragment.Fragment_bizhihome::new));
         // wallpaper: end
 
         // charge: begin

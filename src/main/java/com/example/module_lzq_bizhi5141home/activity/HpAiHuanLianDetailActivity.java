@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -261,11 +260,7 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
                     }
                     Toaster.delayedShow(tip, 5);
                 } else if (actionType == 2) {
-                    // This worker thread needs its own Looper to build the dialog. loop() then
-                    // blocks the thread until that looper is quit.
-                    Looper.prepare();
-                    setAudioDialog();
-                    Looper.loop();
+                    runOnUiThread(HpAiHuanLianDetailActivity.this::setAudioDialog);
                 } else if (actionType == 3) {
                     // 实现分离功能
                     SplitMediaFile mFile = new SplitMediaFile();

@@ -72,15 +72,13 @@ public class Fragment_bizhihome extends BaseMvvmFragment<FragmentBizhihomeLayout
 
     private void onclick() {
         binding.ivBizhihomeZhizuo.setOnClickListener(view -> {
-            // The callback here is empty. navigateTo below runs as soon as checkFunction returns,
-            // without waiting on the callback, unlike the "more" button.
             AdUtils.INSTANCE.checkFunction(requireActivity(), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
+                    navigateTo(HpImgAddWordMainActivitytwo.class);
                     return null;
                 }
             });
-            navigateTo(HpImgAddWordMainActivitytwo.class);
         });
 
         binding.ivBizhihomeChongdian.setOnClickListener(view -> {

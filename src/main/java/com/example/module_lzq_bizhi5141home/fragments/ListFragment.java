@@ -85,6 +85,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBizhiBindin
                         Log.d("壁纸点击",name);
                         Bundle bundle = new Bundle();
                         bundle.putString("name" , name);
+                        bundle.putInt("position", position);
                         navigateToWithBundle(HpWallpaperDetailActivity.class , bundle);
                         return null;
                     }
