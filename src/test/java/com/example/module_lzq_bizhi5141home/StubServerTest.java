@@ -10,7 +10,6 @@ import android.os.Environment;
 
 import com.dorvevo.common.utils.HttpDownloader;
 import com.example.module_lzq_bizhi5141home.utils.Httputils;
-import com.fwlst.app.net.ServerSetting;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -104,13 +103,13 @@ public class StubServerTest {
         // A placeholder host reached through HttpURLConnection goes to the stub as well.
         assertEquals(0, downloader.downFile(StubServer.AVATAR_JSON, "Download/", "avatars.json"));
 
-        // The cutout server: an OkHttp client with the setting's interceptor posts an image.
+        // The cutout server: a plain OkHttp client posts an image.
         Bitmap upload = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         upload.eraseColor(0xff00ff00);
         upload.setPixel(4, 4, 0xffff0000);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         upload.compress(Bitmap.CompressFormat.PNG, 100, png);
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build();
+        OkHttpClient client = new OkHttpClient();
         try (Response response = client.newCall(new Request.Builder().url(StubServer.CUTOUT_URL)
                 .post(RequestBody.create(png.toByteArray(), MediaType.get("image/png"))).build()).execute()) {
             JsonObject result = JsonParser.parseString(response.body().string()).getAsJsonObject();

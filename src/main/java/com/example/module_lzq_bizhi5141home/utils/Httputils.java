@@ -2,8 +2,6 @@ package com.example.module_lzq_bizhi5141home.utils;
 
 import androidx.annotation.NonNull;
 
-import com.fwlst.app.net.ServerSetting;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -15,12 +13,6 @@ import okhttp3.Response;
 
 /** GET requests for the wallpaper lists; the listener is called on OkHttp's worker thread. */
 public class Httputils {
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(15, TimeUnit.SECONDS)
-            .addInterceptor(ServerSetting.INTERCEPTOR)
-            .build();
-
     public interface onResponseListener {
         void onSucess(String resopnse);
 
@@ -28,7 +20,11 @@ public class Httputils {
     }
 
     public static void doGet(String url, onResponseListener listener) {
-        CLIENT.newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .build();
+        client.newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 listener.onError();

@@ -1,42 +1,22 @@
 package com.fwlst.app.net;
 
 import java.io.IOException;
-import java.net.MalformedURLException;
+import java.net.InetSocketAddress;
 import java.net.Proxy;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The one setting that points the app's requests at a local content server: the system property
- * {@code app.server} ("http://127.0.0.1:PORT"). Unset, every URL goes where the code says. Set, a
- * request for {@code scheme://host/path?query} goes to {@code <app.server>/host/path?query}; requests
- * for 127.0.0.1 and localhost are left alone. It is read only in {@link #server()}.
+ * {@code app.server} ("http://127.0.0.1:PORT"). Unset, every request goes where the code says. Set,
+ * every request for another host than 127.0.0.1 / localhost goes through that server as its HTTP proxy
+ * (https by CONNECT), with the URL that the code gives. It is read only in {@link #server()}.
  */
 public final class ServerSetting {
     public static final String PROPERTY = "app.server";
-
-    /** For OkHttp clients (Retrofit included): {@code builder.addInterceptor(ServerSetting.INTERCEPTOR)}. */
-    public static final Interceptor INTERCEPTOR = new Interceptor() {
-        @Override
-        public Response intercept(Chain chain) throws IOException {
-            Request request = chain.request();
-            String to = rewrite(request.url().toString());
-            HttpUrl url = HttpUrl.parse(to);
-            if (url == null || to.equals(request.url().toString())) {
-                return chain.proceed(request);
-            }
-            return chain.proceed(request.newBuilder().url(url).build());
-        }
-    };
-
-    private static URL httpContext;
-    private static URL httpsContext;
 
     private ServerSetting() {
     }
@@ -47,78 +27,36 @@ public final class ServerSetting {
         return server == null || server.isEmpty() ? null : server;
     }
 
-    /** The address that a request for {@code url} goes to. */
-    public static String rewrite(String url) {
-        String server = server();
-        if (server == null || url == null) {
-            return url;
-        }
-        int scheme = url.indexOf("://");
-        if (scheme < 0 || !url.regionMatches(true, 0, "http", 0, 4)) {
-            return url;
-        }
-        String rest = url.substring(scheme + 3);
-        int slash = rest.indexOf('/');
-        String authority = slash < 0 ? rest : rest.substring(0, slash);
-        String host = authority.replaceAll(":\\d+$", "");
-        if (host.equals("127.0.0.1") || host.equalsIgnoreCase("localhost")) {
-            return url;
-        }
-        return server + "/" + host + (slash < 0 ? "/" : rest.substring(slash));
-    }
-
     /**
-     * Makes every {@code URL.openConnection()} of the process (HttpURLConnection: Glide, FileDownloader,
-     * Universal-Image-Loader, the app's downloaders) follow the setting. Called once at app start; the
-     * JVM keeps the first handler factory, which reads the setting on each request.
+     * Makes the process's proxy selector follow the setting: OkHttp (Retrofit, Coil) and HttpURLConnection
+     * (Glide, FileDownloader, Universal-Image-Loader, the app's downloaders) ask it for each connection.
+     * Called at app start; the setting is read on each request.
      */
     public static synchronized void install() {
-        if (httpContext != null) {
-            return;
-        }
-        try {
-            // URLs made before the factory keep the JDK's own handlers; rewritten URLs are made
-            // against them, so they bypass the factory.
-            httpContext = new URL("http://127.0.0.1/");
-            httpsContext = new URL("https://127.0.0.1/");
-            URL.setURLStreamHandlerFactory(protocol -> {
-                if (protocol.equalsIgnoreCase("http") || protocol.equalsIgnoreCase("https")) {
-                    return new Handler(protocol.equalsIgnoreCase("https") ? httpsContext : httpContext);
-                }
-                return null;
-            });
-        } catch (MalformedURLException e) {
-            throw new IllegalStateException(e);
-        } catch (Error alreadySet) {
-            // another instance of the app in this process installed its factory first
-        }
+        ProxySelector.setDefault(new Selector(ProxySelector.getDefault()));
     }
 
-    private static final class Handler extends URLStreamHandler {
-        private final URL own;
+    private static final class Selector extends ProxySelector {
+        private final ProxySelector previous;
 
-        Handler(URL own) {
-            this.own = own;
+        Selector(ProxySelector previous) {
+            this.previous = previous;
         }
 
         @Override
-        protected URLConnection openConnection(URL u) throws IOException {
-            return target(u).openConnection();
+        public List<Proxy> select(URI uri) {
+            String server = server();
+            String host = uri.getHost();
+            if (server == null || host == null || host.equals("127.0.0.1") || host.equalsIgnoreCase("localhost")) {
+                return previous != null ? previous.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+            URI address = URI.create(server);
+            return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
+                    new InetSocketAddress(address.getHost(), address.getPort())));
         }
 
         @Override
-        protected URLConnection openConnection(URL u, Proxy p) throws IOException {
-            return target(u).openConnection(p);
-        }
-
-        private URL target(URL u) throws MalformedURLException {
-            String to = rewrite(u.toString());
-            return new URL(to.regionMatches(true, 0, "https", 0, 5) ? httpsContext : httpContext, to);
-        }
-
-        @Override
-        protected int getDefaultPort() {
-            return own.getDefaultPort();
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
         }
     }
 }
