@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,10 +28,12 @@ import com.example.moudle_hzd_charge.activity.MyPreViewWallpaperActivity;
 import com.example.moudle_hzd_charge.activity.MySettingActivity;
 import com.example.moudle_hzd_charge.activity.ShowChargePageActivity;
 import com.example.moudle_hzd_charge.activity.ShowChargePageActivity2;
+import com.example.moudle_hzd_charge.activity.chargesub.MyChargeZhiShiActivity;
 import com.example.moudle_hzd_charge.activity.chargesub.MyDeviceActivity;
 import com.example.moudle_hzd_charge.activity.chargesub.MyInterActivity;
 import com.example.moudle_hzd_charge.activity.chargesub.MyResolutionActivity;
 import com.example.moudle_hzd_charge.activity.chargesub.MyStorageActivity;
+import com.example.moudle_hzd_charge.activity.chargesub.MyWebViewActivity;
 import com.example.moudle_hzd_charge.view.CircleProgress;
 import com.example.moudle_hzd_charge.view.MyCircularProgressBar;
 import com.example.moudle_hzd_charge.view.WaveProgress;
@@ -38,6 +41,8 @@ import com.fwlst.app.MainActivity;
 import com.fwlst.lib_base.utils.MmkvUtils;
 
 import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -151,6 +156,26 @@ public class ChargeJobsTest {
         assertEquals("320dpi", text(screen, R.id.tv_n_ip_content));
         assertEquals("2:1", text(screen, R.id.tv_z_ym));
         assertEquals("是", text(screen, R.id.tv_inter_type_content));
+    }
+
+    @Test
+    public void knowledgeListShowsTheServerRowsAndOpensAnArticle() throws Exception {
+        String server = StubServer.startForApp().baseUrl();
+        MainActivity main = launcherOn("充电贴士");
+        main.findViewById(R.id.tv_tip).performClick();
+        MyChargeZhiShiActivity knowledge = start(MyChargeZhiShiActivity.class);
+        RecyclerView list = knowledge.findViewById(R.id.rv_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1400);
+        View row = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("充电知识3", String.valueOf(((TextView) row.findViewById(R.id.tv_title)).getText()));
+
+        row.performClick();
+        MyWebViewActivity article = start(MyWebViewActivity.class);
+        assertEquals("充电知识3", text(article, R.id.tv_title));
+        assertEquals(server + "/media/page/knowledge-3.html", shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     private MainActivity launcherOn(String title) {

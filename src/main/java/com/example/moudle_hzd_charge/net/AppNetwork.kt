@@ -1,6 +1,7 @@
 package com.example.moudle_hzd_charge.net
 
 import com.example.moudle_hzd_charge.databean.ChargeBean
+import com.fwlst.app.net.ServerSetting
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import java.io.IOException
 
 /** The module's server: the charging-knowledge articles. */
 class AppNetwork {
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build()
 
     /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error. */
     suspend fun fetchTemplates(): List<ChargeBean>? = withContext(Dispatchers.IO) {
@@ -26,6 +27,6 @@ class AppNetwork {
     }
 
     companion object {
-        const val KNOWLEDGE_URL = "https://static.example/app-static/charge/knowledge.json"
+        const val KNOWLEDGE_URL = "https://static.example/app-static/充电知识/充电知识.json"
     }
 }
