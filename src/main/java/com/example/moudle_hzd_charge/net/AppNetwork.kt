@@ -3,6 +3,7 @@ package com.example.moudle_hzd_charge.net
 import com.example.moudle_hzd_charge.databean.ChargeBean
 import com.fwlst.app.net.ServerSetting
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import java.io.IOException
 class AppNetwork {
     private val client = OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build()
 
-    /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error. */
+    /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error or with what is not such a list. */
     suspend fun fetchTemplates(): List<ChargeBean>? = withContext(Dispatchers.IO) {
         try {
             client.newCall(Request.Builder().url(KNOWLEDGE_URL).build()).execute().use { response ->
@@ -22,6 +23,8 @@ class AppNetwork {
                 Gson().fromJson<List<ChargeBean>>(response.body!!.string(), object : TypeToken<List<ChargeBean>>() {}.type)
             }
         } catch (e: IOException) {
+            null
+        } catch (e: JsonParseException) {
             null
         }
     }
