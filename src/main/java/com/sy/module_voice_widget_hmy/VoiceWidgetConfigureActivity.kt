@@ -388,17 +388,17 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
         when (voiceEntity.viewType) {
             ViewType.VIEW_TYPE_SMALL -> {
                 binding.tvViewType.text = "小号"
-                voiceEntity.bgPathOrResName = "yuyin_zz_s"
+                if (voiceEntity.widgetId == -1) voiceEntity.bgPathOrResName = "yuyin_zz_s"
             }
 
             ViewType.VIEW_TYPE_MIDDLE -> {
                 binding.tvViewType.text = "中号"
-                voiceEntity.bgPathOrResName = "yuyin_zz_z"
+                if (voiceEntity.widgetId == -1) voiceEntity.bgPathOrResName = "yuyin_zz_z"
             }
 
             ViewType.VIEW_TYPE_BIG -> {
                 binding.tvViewType.text = "大号"
-                voiceEntity.bgPathOrResName = "yuyin_zz_d"
+                if (voiceEntity.widgetId == -1) voiceEntity.bgPathOrResName = "yuyin_zz_d"
             }
         }
     }
