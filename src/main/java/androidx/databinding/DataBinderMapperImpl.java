@@ -9,15 +9,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // wallpaper: end
 
         // charge: begin
+        addMapper(new com.example.moudle_hzd_charge.DataBinderMapperImpl());
         // charge: end
 
         // tools-avatar: begin
+        addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
         // tools-avatar: end
 
         // gif: begin
+        addMapper(new com.example.module_zqc_gif.DataBinderMapperImpl());
+        addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
         // gif: end
 
         // widgets: begin
+        addMapper(new com.cyredex.module_itjs_widget.DataBinderMapperImpl());
         // widgets: end
 
         // voice-muyu: begin

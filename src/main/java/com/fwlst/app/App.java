@@ -9,12 +9,16 @@ public class App extends BaseApp {
         super.onCreate();
 
         // wallpaper: begin
+        com.fwlst.app.net.ServerSetting.install();
+        com.hjq.toast.Toaster.init(this);
         // wallpaper: end
 
         // charge: begin
+        com.tencent.mmkv.MMKV.initialize(this);
         // charge: end
 
         // tools-avatar: begin
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
         // tools-avatar: end
 
         // gif: begin
