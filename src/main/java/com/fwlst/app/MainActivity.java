@@ -53,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
         // picture-tools: end
 
         // picture-xinlan: begin
+        TABS.add(new Tab("相机拼图", com.xinlan.imageeditlibrary.XinlanToolsFragment::new));
         // picture-xinlan: end
     }
 
