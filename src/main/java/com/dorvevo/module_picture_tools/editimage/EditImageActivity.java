@@ -138,9 +138,9 @@ public class EditImageActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 binding.llButton.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                bottomGallery.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             }
         });
+        // The frame list lies under the sticker tabs, on page 1 of the bottom pager.
         findViewById(com.fwlst.app.R.id.frame_btn).setOnClickListener(v -> {
             applyStickers();
             bottomGallery.setCurrentItem(1);

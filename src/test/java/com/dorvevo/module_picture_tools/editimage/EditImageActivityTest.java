@@ -2,6 +2,7 @@ package com.dorvevo.module_picture_tools.editimage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,12 +58,22 @@ public class EditImageActivityTest {
         StickerView stickerView = editor.findViewById(R.id.sticker_panel);
         assertEquals(1, stickerView.getBank().size());
 
+        // 相框: the frame list opens below, a frame is applied to the photo
+        editor.findViewById(com.fwlst.app.R.id.frame_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap unframed = editor.getMainBit();
+        RecyclerView frames = editor.findViewById(R.id.bottom_gallery).findViewById(R.id.recyclerview);
+        frames.getChildAt(1).findViewById(R.id.iv_res).performClick();
+        editor.findViewById(R.id.apply).performClick();
+        assertNotSame(unframed, editor.getMainBit());
+
         editor.findViewById(R.id.save_btn).performClick();
         assertTrue(editor.isFinishing());
         Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(out));
         assertEquals(300, saved.getWidth());
         assertEquals(200, saved.getHeight());
-        assertTrue(isBlue(saved.getPixel(5, 5)));
+        assertFalse(isBlue(saved.getPixel(1, 1)));
+        assertTrue(isBlue(saved.getPixel(60, 60)));
         assertFalse(isBlue(saved.getPixel(150, 100)));
     }
 

@@ -42,6 +42,7 @@ import com.dorvevo.module_picture_tools.R
 import com.dorvevo.module_picture_tools.databinding.PictureToolsFragmentCamearsBinding
 import com.dorvevo.module_picture_tools.databinding.PictureToolsZhishiItemBinding
 import com.dorvevo.module_picture_tools.entity.MyEvent
+import com.dorvevo.module_picture_tools.moduleimageeditor.entity.FilterData
 import com.dorvevo.module_picture_tools.moduleimageeditor.widget.BaseActionView
 import com.dorvevo.module_picture_tools.moduleimageeditor.widget.filter.FilterActionView
 import com.dorvevo.module_picture_tools.mvvm.utils.QuickClickUtils
@@ -174,19 +175,20 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
             binding.rlActionContainer.visibility = View.VISIBLE
             binding.llBottom.visibility = View.GONE
             binding.rlActionContainer.addView(rlActionContainer)
-            rlActionContainer.setFilterConfigCallBack(object : FilterActionView.FilterConfigCallBack {
-                override fun onFilterConfigChanged(value: String?) {
-                    binding.myGLSurfaceView.setFilterWithConfig(value)
+            rlActionContainer.filterConfigCallBack = object : FilterActionView.FilterConfigCallBack {
+                override fun onFilterConfigChange(filterConfig: FilterData) {
+                    binding.myGLSurfaceView.setFilterWithConfig(filterConfig.filterConfig)
                     // Stored so that later captures in takePicture() use the same filter config as
                     // the preview.
-                    mCurrentConfig = value//记录下当前选择的滤镜
+                    mCurrentConfig = filterConfig.filterConfig//记录下当前选择的滤镜
                 }
-            })
+            }
 
-            rlActionContainer.setActionCallBack(object : BaseActionView.ActionCallBack {
-                override fun onSaveClick() {
+            rlActionContainer.actionCallBack = object : BaseActionView.ActionCallBack {
+                override fun onConfirm() {
                     binding.myGLSurfaceView.takePicture({ bmp: Bitmap? ->
                         if (bmp != null) {
+                            ImageUtil.saveBitmap(bmp, requireActivity())
                             ToastUtils.showShort("保存成功！")
                         } else {
                             ToastUtils.showShort("保存失败！")
@@ -197,14 +199,16 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
                     binding.rlActionContainer.hide()
                 }
 
-                override fun onCancelClick() {
+                override fun onClose() {
                     rlActionContainer.visibility = View.GONE
                     binding.llBottom.visibility = View.VISIBLE
                     binding.rlActionContainer.hide()
                 }
 
-            })
+            }
         }
+        // 滤镜: the filter sheet
+        binding.root.findViewById<View>(R.id.btn_filter).setOnClickListener { setLvjing() }
         //点屏幕拍照
         binding.myGLSurfaceView.setOnClickListener {
             // Tapping the preview takes a photo only when the tap-to-shoot option (isCpps) is on.
@@ -748,7 +752,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
     var mLoadImageCallback: CGENativeLibrary.LoadImageCallback = object : CGENativeLibrary.LoadImageCallback {
         // name is a path relative to the assets folder, so subfolders in assets map to subpaths. A
         // missing asset is logged and returns null.
-        override fun loadImage(name: String, arg: Any): Bitmap? {
+        override fun loadImage(name: String, arg: Any?): Bitmap? {
             Log.i("libCGE_java", "Loading file: $name")
             val am = requireActivity().assets
             val `is`: InputStream
@@ -763,7 +767,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
 
         // Recycles the bitmap as soon as the native side reports it has finished loading, so
         // nothing here keeps it.
-        override fun loadImageOK(bmp: Bitmap, arg: Any) {
+        override fun loadImageOK(bmp: Bitmap, arg: Any?) {
             Log.i("libCGE_java", "Loading bitmap over, you can choose to recycle or cache")
             bmp.recycle()
         }
