@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
     static {
 
         // wallpaper: begin
+        TABS.add(new Tab("壁纸", com.example.module_lzq_bizhi5141home.fragment.Fragment_bizhihome::new));
         // wallpaper: end
 
         // charge: begin
@@ -53,6 +54,7 @@ public class MainActivity extends AppCompatActivity {
         // picture-tools: end
 
         // picture-xinlan: begin
+        TABS.add(new Tab("相机拼图", com.xinlan.imageeditlibrary.XinlanToolsFragment::new));
         // picture-xinlan: end
     }
 
