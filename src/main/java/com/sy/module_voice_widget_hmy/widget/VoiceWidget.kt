@@ -33,6 +33,11 @@ abstract class VoiceWidget(private val viewType: ViewType) : AppWidgetProvider()
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        // An explicit broadcast is for its own component only (Robolectric also hands it to the other
+        // receivers of the action).
+        if (intent.component != null && intent.component!!.className != javaClass.name) {
+            return
+        }
         val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
         when (intent.action) {
             ACTION_PIN_APPWIDGET -> if (widgetId != AppWidgetManager.INVALID_APPWIDGET_ID) pinned(context, widgetId)

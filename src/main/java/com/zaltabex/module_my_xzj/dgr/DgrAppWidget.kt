@@ -29,6 +29,15 @@ abstract class DgrAppWidget(
     private val editor: Class<out Activity>
 ) : AppWidgetProvider() {
 
+    override fun onReceive(context: Context, intent: Intent) {
+        // An explicit broadcast is for its own component only (Robolectric also hands it to the other
+        // receivers of the action).
+        if (intent.component != null && intent.component!!.className != javaClass.name) {
+            return
+        }
+        super.onReceive(context, intent)
+    }
+
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val views = views(context)
         appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, views) }

@@ -31,6 +31,11 @@ abstract class MuyuAppWidget(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        // An explicit broadcast is for its own component only (Robolectric also hands it to the other
+        // receivers of the action).
+        if (intent.component != null && intent.component!!.className != javaClass.name) {
+            return
+        }
         if (ACTION_KNOCK == intent.action) {
             val data = Paper.book().read(key, MuyuStyle())!!
             play(context, data.yinse)
