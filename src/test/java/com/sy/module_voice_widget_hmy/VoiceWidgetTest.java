@@ -27,6 +27,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.sy.module_voice_widget_hmy.entity.VoiceEntity;
+import com.sy.module_voice_widget_hmy.audio.AudioMediaEntity;
+import com.sy.module_voice_widget_hmy.utils.SharedPrefsUtil;
+import com.sy.module_voice_widget_hmy.widget.VoiceWidgetMiddle;
 import com.sy.module_voice_widget_hmy.widget.VoiceWidgetSmall;
 
 import java.io.File;
@@ -167,5 +170,33 @@ public class VoiceWidgetTest {
         assertNotNull(player);
         assertTrue(player.isPlaying());
         assertEquals(DataSource.toDataSource(song.getPath()), shadowOf(player).getDataSource());
+    }
+
+    @Test
+    public void settingsIconOfAPlacedWidgetOpensItsEditorAndSavingUpdatesIt() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        int id = widgets.createWidget(VoiceWidgetMiddle.class, R.layout.voice_widget_view_middle);
+        AudioMediaEntity audio = new AudioMediaEntity("", song.getPath(), "Music/", "audio/mpeg", 3, 83250, "morning.mp3");
+        SharedPrefsUtil.INSTANCE.saveAudioDatas(app, java.util.Collections.singletonList(
+                new VoiceEntity(ViewType.VIEW_TYPE_MIDDLE, id, "早安", "该起床了", "#000000", audio, "shape_bg_round_3")));
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new android.content.ComponentName(app, VoiceWidgetMiddle.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        idle();
+        assertEquals("早安", ((TextView) widgets.getViewFor(id).findViewById(R.id.tvTitle)).getText().toString());
+
+        widgets.getViewFor(id).findViewById(R.id.ivSettingIcon).performClick();
+        Intent edit = shadowOf(app).getNextStartedActivity();
+        VoiceWidgetConfigureActivity editor = openEditor(edit);
+        assertEquals(View.GONE, editor.findViewById(R.id.tvViewType).getVisibility());
+        ((EditText) editor.findViewById(R.id.edtInputTitle)).setText("晚安");
+        editor.findViewById(R.id.btnSave).performClick();
+        assertTrue(editor.isFinishing());
+
+        await(() -> "晚安".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.tvTitle)).getText().toString()));
+        VoiceEntity saved = SharedPrefsUtil.INSTANCE.loadAudioDatas(app).get(0);
+        assertEquals("shape_bg_round_3", saved.getBgPathOrResName());
+        assertEquals(song.getPath(), saved.getAudioData().getPath());
     }
 }
