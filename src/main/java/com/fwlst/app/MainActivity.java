@@ -41,6 +41,8 @@ public class MainActivity extends AppCompatActivity {
         // tools-avatar: end
 
         // gif: begin
+        TABS.add(new Tab("表情包贴纸", com.example.module_zqc_gif.second_screen.SecondFragment::new));
+        TABS.add(new Tab("制作", com.example.module_zqc_gif.home_screen.MakeMainFragment::new));
         // gif: end
 
         // widgets: begin
