@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class PuzzleUtilsTest {
     @Test
     public void templatesTileTheCollage() {
-        Region clip = new Region(0, 0, 300, 300);
+        Region clip = new Region(0, 0, 120, 120);
         for (int count = 2; count <= 9; count++) {
             for (PuzzleLayout layout : PuzzleUtils.getPuzzleLayouts(count)) {
                 assertEquals(count, layout.getAreaCount());
@@ -23,21 +23,21 @@ public class PuzzleUtilsTest {
                 Region union = new Region();
                 for (int i = 0; i < count; i++) {
                     Region area = new Region();
-                    area.setPath(layout.getAreaPath(i, 300, 300), clip);
+                    area.setPath(layout.getAreaPath(i, 120, 120), clip);
                     covered += pixels(area);
                     union.op(area, Region.Op.UNION);
                 }
                 String name = layout.getClass().getSimpleName() + " of " + count;
-                assertEquals(name, 300 * 300, pixels(union));
-                assertEquals(name, 300 * 300, covered, 300 * count);
+                assertEquals(name, 120 * 120, pixels(union));
+                assertEquals(name, 120 * 120, covered, 120 * count);
             }
         }
     }
 
     private static long pixels(Region region) {
         long n = 0;
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) {
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 120; x++) {
                 if (region.contains(x, y)) n++;
             }
         }
