@@ -27,6 +27,9 @@ public class App extends BaseApp {
         // voice-muyu: end
 
         // picture-tools: begin
+        com.blankj.utilcode.util.Utils.init(this);
+        com.dorvevo.module_picture_tools.moduleimageeditor.ModuleImageEditorInitUtils.init(this);
+        com.dorvevo.module_picture_tools.database.RoomDataBaseUtil.Companion.init(this);
         // picture-tools: end
 
         // picture-xinlan: begin

@@ -48,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
         // voice-muyu: end
 
         // picture-tools: begin
+        TABS.add(new Tab("图片工具", com.dorvevo.module_picture_tools.fragment.PictureToolsHomeFragment::new));
         // picture-tools: end
 
         // picture-xinlan: begin

@@ -30,7 +30,7 @@ object RequestUtils {
     fun initRetrofit(baseUrl: String) {
         // BODY level logs full request and response bodies.
         val loggingInterceptor = HttpLoggingInterceptor(LoggingInterceptor())
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // Read and connect timeouts are 15 000 ms, that is 15 s each.
         okHttpClient = OkHttpClient
             .Builder()

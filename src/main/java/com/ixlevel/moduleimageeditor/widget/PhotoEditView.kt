@@ -18,7 +18,10 @@ import com.dorvevo.module_picture_tools.moduleimageeditor.utils.BitmapUtils
 
 class PhotoEditView : RelativeLayout {
 
+    @JvmField
     var sourceBitmap: Bitmap? = null
+
+    fun getSourceBitmap(): Bitmap? = sourceBitmap
     var isFilterPreview = false
     var filterTempBitmap: Bitmap? = null
     private var imageUri = ""

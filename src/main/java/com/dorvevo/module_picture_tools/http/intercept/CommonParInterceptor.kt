@@ -22,7 +22,7 @@ class CommonParInterceptor : Interceptor {
         val nonce = GeneratorUtil.randomSequence(32) //自定义32位随机数
         val old = chain.request()
         val request: Request
-        if ("POST" == old.method()) {
+        if ("POST" == old.method) {
             val mBody = FormBody.Builder()
                 .add("timestamp", timestamp.toString())
                 .add("nonce", nonce).build()
@@ -31,7 +31,7 @@ class CommonParInterceptor : Interceptor {
             // Every method other than an exact "POST" gets them as query parameters, appended
             // after any parameters of the same name.
             val httpUrl: HttpUrl =
-                old.url().newBuilder().addQueryParameter("nonce", nonce)
+                old.url.newBuilder().addQueryParameter("nonce", nonce)
                     .addQueryParameter("timestamp", timestamp.toString())
                     .build()
             request = old.newBuilder().url(httpUrl).build()

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import org.wysaid.nativePort.CGENativeLibrary
 
+@Route(path = "/modulePictureTools/route/ACTIVITY_IMAGE_EDITOR")
 class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, PictureToolsActivityPhotoEditBinding>(),
     EditImageData.EditDataChangeListener, ColorPickerDialogListener {
     @JvmField

@@ -1,6 +1,7 @@
 package com.dorvevo.module_picture_tools.moduleimageeditor.adapter
 
 import android.content.Context
+import com.zaltabex.libbasecoreui.adapter.BaseSingleRVAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorvevo.module_picture_tools.databinding.PictureToolsItemActionTypeLayoutBinding

@@ -22,7 +22,10 @@ class StickerTabAdapter(magicIndicator: MagicIndicator, data: List<String>) :
     CommonNavigatorAdapter() {
     val magicIndicator: MagicIndicator
     val data: List<String>
+    @JvmField
     var onListClickListener: OnListClickListener<String>? = null
+
+    fun setOnListClickListener(listener: OnListClickListener<String>?) { onListClickListener = listener }
 
     /**
      * These are read inside the callbacks, so a change takes effect the next time a tab is
@@ -44,8 +47,8 @@ class StickerTabAdapter(magicIndicator: MagicIndicator, data: List<String>) :
         val commonPagerTitleView = CommonPagerTitleView(context)
         //设置内容视图
         commonPagerTitleView.setContentView(R.layout.picture_tools_item_sticker_tab_layout)
-        var tvTabName = commonPagerTitleView.findViewById<TextView>(R.id.tvTabName)
-        var ivSelectStatus = commonPagerTitleView.findViewById<ImageView>(R.id.ivSelectStatus)
+        var tvTabName = commonPagerTitleView.findViewById<TextView>(R.id.tvTabName)!!
+        var ivSelectStatus = commonPagerTitleView.findViewById<ImageView>(R.id.ivSelectStatus)!!
         // index runs from 0 to data.size - 1, because getCount returns data.size.
         tvTabName.text = data[index]
 

@@ -1,6 +1,7 @@
 package com.dorvevo.module_picture_tools.moduleimageeditor.adapter
 
 import android.content.Context
+import com.zaltabex.libbasecoreui.adapter.BaseSingleRVAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +21,10 @@ class StickerViewPagerAdapter(context: Context, data: MutableList<String>) :
         data
     ) {
     var context: Context
+    @JvmField
     var onStickerClickLister: OnListClickListener<StickerData>? = null
+
+    fun setOnStickerClickLister(listener: OnListClickListener<StickerData>?) { onStickerClickLister = listener }
 
     override fun getViewBinding(
         viewType: Int,
@@ -53,8 +57,8 @@ class StickerViewPagerAdapter(context: Context, data: MutableList<String>) :
             binding.rvStickerView?.addItemDecoration(
                 CustomItemDecoration(
                     context,
-                    ConvertUtils.dp2px(16f),
-                    ConvertUtils.dp2px(24f)
+                    ConvertUtils.dp2px(16f).toFloat(),
+                    ConvertUtils.dp2px(24f).toFloat()
                 )
             )
             binding.rvStickerView.adapter = stickerAdapter

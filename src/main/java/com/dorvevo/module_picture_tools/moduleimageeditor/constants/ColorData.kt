@@ -12,8 +12,7 @@ object ColorData {
      * The getter builds a fresh ArrayList on every read, so one caller's changes never reach
      * another.
      */
-    val defaultColors: List<Int>
-        get() {
+    fun getDefaultColors(): List<Int> {
             return ArrayList<Int>().apply {
                 add(Color.TRANSPARENT)
                 add(Color.BLACK)

@@ -8,10 +8,16 @@ package com.dorvevo.module_picture_tools.moduleimageeditor.entity
 object EditImageData {
 
     // 存储图片uri
+    @JvmField
     var imageUri: String = ""
 
+    fun setImageUri(uri: String) { imageUri = uri }
+
     // 存储图片path
+    @JvmField
     var imagePath: String = ""
+
+    fun setImagePath(path: String) { imagePath = path }
 
     // 存储涂鸦编辑数据
     val graffitiData: ArrayList<EditAction> = ArrayList()
@@ -36,7 +42,10 @@ object EditImageData {
         }
     }
 
+    @JvmField
     var editDataChangeListener: EditDataChangeListener? = null
+
+    fun setEditDataChangeListener(listener: EditDataChangeListener?) { editDataChangeListener = listener }
 
     /**
      * 通知EditData数据更新

@@ -51,8 +51,8 @@ import org.wysaid.nativePort.CGENativeLibrary
  * through editImageData and editImagePath.
  */
 class PhotoEditModel : BaseViewModel2() {
-    val editImageData = MutableLiveData<Bitmap?>()
-    val sourceImageData = MutableLiveData<Bitmap?>()
+    val editImageData = MutableLiveData<Bitmap>()
+    val sourceImageData = MutableLiveData<Bitmap>()
     val editImagePath = MutableLiveData<String>()
 
     fun buildImage() {

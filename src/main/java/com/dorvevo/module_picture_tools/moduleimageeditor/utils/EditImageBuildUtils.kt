@@ -17,14 +17,23 @@ import com.dorvevo.module_picture_tools.moduleimageeditor.entity.EditImageData
 object EditImageBuildUtils {
     var photoWidth = 0
     var photoHeight = 0
+    @JvmField
     var viewWidth = 0
+    @JvmField
     var viewHeight = 0
+
+    fun setViewWidth(width: Int) { viewWidth = width }
+
+    fun setViewHeight(height: Int) { viewHeight = height }
     var targetWidth = 0
     var targetHeight = 0
 
     private var originBitmap: Bitmap? = null
     private var mergeBitmap: Bitmap? = null
+    @JvmField
     var showRectF = RectF()
+
+    fun getShowRectF(): RectF = showRectF
     fun buildData(): Bitmap? {
         val application = BaseApp.getApplication()!!
         val bitmap = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)

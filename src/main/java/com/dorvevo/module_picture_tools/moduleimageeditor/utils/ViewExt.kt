@@ -26,3 +26,12 @@ fun View.visible() {
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("invisibleView")
+fun invisible(view: View) = view.invisible()

@@ -17,19 +17,25 @@ import com.dorvevo.module_picture_tools.moduleimageeditor.utils.gone
  */
 abstract class BaseActionView<B : ViewBinding>(context: Context) : RelativeLayout(context) {
 
+    @JvmField
     var bottomContainerView: RelativeLayout? = null
+
+    fun setBottomContainerView(view: RelativeLayout?) { bottomContainerView = view }
 
     private lateinit var binding: PictureToolsBaseActionViewLayoutBinding
 
     //接口数据
+    @JvmField
     var actionCallBack: ActionCallBack? = null
+
+    fun setActionCallBack(callBack: ActionCallBack?) { actionCallBack = callBack }
 
     lateinit var bottomBinding: B
     abstract fun createBottomBinding(): B
 
     abstract fun initBottomView()
 
-    abstract val actionTitle: String
+    abstract fun getActionTitle(): String
 
     /**
      * This runs during the RelativeLayout construction, before subclass fields are set.
@@ -45,7 +51,7 @@ abstract class BaseActionView<B : ViewBinding>(context: Context) : RelativeLayou
         binding = PictureToolsBaseActionViewLayoutBinding.inflate(LayoutInflater.from(context))
         // -1 is MATCH_PARENT.
         addView(binding.root, LayoutParams(-1, -1))
-        binding.tvTitle.text = actionTitle
+        binding.tvTitle.text = getActionTitle()
         binding.ivClose.setOnClickListener {
             onClose()
         }

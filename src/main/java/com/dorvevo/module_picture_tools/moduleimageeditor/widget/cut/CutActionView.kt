@@ -21,7 +21,10 @@ import com.dorvevo.module_picture_tools.mvvm.utils.QuickClickUtils
 class CutActionView(context: Context) :
     BaseActionView<PictureToolsActionCutSettingLayoutBinding>(context) {
 
+    @JvmField
     var cutConfigCallBack: CutConfigCallBack? = null
+
+    fun setCutConfigCallBack(callBack: CutConfigCallBack?) { cutConfigCallBack = callBack }
 
 
     override fun createBottomBinding(): PictureToolsActionCutSettingLayoutBinding {

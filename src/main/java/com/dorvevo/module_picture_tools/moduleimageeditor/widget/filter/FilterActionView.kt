@@ -25,7 +25,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class FilterActionView(context: Context) :
     BaseActionView<PictureToolsActionFilterSettingLayoutBinding>(context) {
 
+    @JvmField
     var filterConfigCallBack: FilterConfigCallBack? = null
+
+    fun setFilterConfigCallBack(callBack: FilterConfigCallBack?) { filterConfigCallBack = callBack }
     /**
      * Replaced on every tab change. The original-image button only resets whichever adapter is
      * current.

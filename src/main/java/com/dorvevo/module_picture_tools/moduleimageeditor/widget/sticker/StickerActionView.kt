@@ -19,7 +19,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class StickerActionView(context: Context) :
     BaseActionView<PictureToolsActionStickerSettingLayoutBinding>(context) {
 
+    @JvmField
     var stickerConfigCallBack: StickerConfigCallBack? = null
+
+    fun setStickerConfigCallBack(callBack: StickerConfigCallBack?) { stickerConfigCallBack = callBack }
 
     override fun createBottomBinding(): PictureToolsActionStickerSettingLayoutBinding {
         return PictureToolsActionStickerSettingLayoutBinding.inflate(LayoutInflater.from(context))
@@ -50,7 +53,7 @@ class StickerActionView(context: Context) :
         bottomBinding.magicIndicator.navigator = commonNavigator
         bottomBinding.viewPager.adapter = StickerViewPagerAdapter(
             context,
-            CacheUtils.stickerMaps.keys.toList()
+            CacheUtils.stickerMaps.keys.toMutableList()
         ).apply {
             // With no callback set, sticker taps are dropped.
             setOnStickerClickLister { position, stickerData ->

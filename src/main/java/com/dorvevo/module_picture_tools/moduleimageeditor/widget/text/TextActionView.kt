@@ -16,7 +16,10 @@ class TextActionView(context: Context) :
     BaseActionView<PictureToolsActionTextSettingLayoutBinding>(context) {
 
     var currentAlpha = 0f
+    @JvmField
     var textConfigCallBack: TextConfigCallBack? = null
+
+    fun setTextConfigCallBack(callBack: TextConfigCallBack?) { textConfigCallBack = callBack }
 
     override fun createBottomBinding(): PictureToolsActionTextSettingLayoutBinding {
         return PictureToolsActionTextSettingLayoutBinding.inflate(LayoutInflater.from(context))
@@ -61,9 +64,9 @@ class TextActionView(context: Context) :
             }
 
             rvColorListView.addItemDecoration(CustomItemDecoration(
-                context = context,
-                marginVertical = ConvertUtils.dp2px(12f).toFloat(),
-                marginHorizontal = ConvertUtils.dp2px(24f).toFloat()
+                context,
+                ConvertUtils.dp2px(12f).toFloat(),
+                ConvertUtils.dp2px(24f).toFloat()
             ))
 
             rvColorListView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

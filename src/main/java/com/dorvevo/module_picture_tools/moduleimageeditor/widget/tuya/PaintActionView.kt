@@ -20,7 +20,10 @@ import com.dorvevo.module_picture_tools.mvvm.utils.CustomItemDecoration
  */
 class PaintActionView(context: Context) : BaseActionView<PictureToolsActionPaintSettingLayoutBinding>(context) {
 
+    @JvmField
     var paintConfigCallBack: PaintConfigCallBack? = null
+
+    fun setPaintConfigCallBack(callBack: PaintConfigCallBack?) { paintConfigCallBack = callBack }
 
     var currentPaintType = 1 // 1 画笔  2  橡皮
     var currentSize = 5
@@ -81,9 +84,9 @@ class PaintActionView(context: Context) : BaseActionView<PictureToolsActionPaint
 
             rvColorListView.addItemDecoration(
                 CustomItemDecoration(
-                    context = context,
-                    marginVertical = ConvertUtils.dp2px(12f).toFloat(),
-                    marginHorizontal = ConvertUtils.dp2px(24f).toFloat()
+                    context,
+                    ConvertUtils.dp2px(12f).toFloat(),
+                    ConvertUtils.dp2px(24f).toFloat()
                 )
             )
 
