@@ -7,6 +7,8 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcodex starts itself from a provider of its AAR manifest, which this build does not merge
+        com.blankj.utilcode.util.Utils.init(this);
 
         // wallpaper: begin
         com.fwlst.app.net.ServerSetting.install();
