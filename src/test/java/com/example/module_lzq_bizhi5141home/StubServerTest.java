@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.dorvevo.common.utils.HttpDownloader;
+import com.dorvevo.module_picture_tools.picup.KouTuPhotoResult;
+import com.dorvevo.module_picture_tools.picup.PiCupClient;
+import com.example.moduke_lzq_bizhithree.utils.MyOkHttpUtil;
 import com.example.module_lzq_bizhi5141home.utils.Httputils;
+import com.example.module_zqc_gif.model.MemeA;
+import com.example.module_zqc_gif.model.MemeB;
+import com.example.moudle_hzd_charge.databean.ChargeBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,22 +24,21 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -47,6 +53,7 @@ public class StubServerTest {
         StubServer.startForApp();
     }
 
+    /** Through the wallpaper module's OkHttp GET (proxy, no interceptor). */
     private static JsonElement get(String url) throws Exception {
         CompletableFuture<String> result = new CompletableFuture<>();
         Httputils.doGet(url, new Httputils.onResponseListener() {
@@ -63,23 +70,51 @@ public class StubServerTest {
         return JsonParser.parseString(result.get(20, TimeUnit.SECONDS));
     }
 
+    /** Through the avatar module's OkHttp GET (with the setting's interceptor). */
+    private static JsonArray avatars(String url) throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CompletableFuture<String> result = new CompletableFuture<>();
+        MyOkHttpUtil.doGet(activity, url, new MyOkHttpUtil.onResponseListener() {
+            @Override
+            public void onSucess(String response) {
+                result.complete(response);
+            }
+
+            @Override
+            public void onError() {
+                result.completeExceptionally(new AssertionError("no answer for " + url));
+            }
+        });
+        WallpaperTestSupport.await(url, result::isDone);
+        return JsonParser.parseString(result.get()).getAsJsonArray();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T suspending(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call)
+            throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+    }
+
     @Test
     public void servesEveryShapeThroughTheAppsClients() throws Exception {
         // The URLs the code gives, unchanged: the setting sends them to the stub.
         JsonArray wallpapers = get("http://cdn.wallpaper.example/AI%E7%BB%98%E7%94%BB/images/AI%E7%BB%98%E7%94%BB%E5%A3%81%E7%BA%B8.json").getAsJsonArray();
         assertTrue(wallpapers.size() >= 12);
         String wallpaper = wallpapers.get(11).getAsJsonObject().getAsJsonArray("sub").get(0).getAsJsonObject().get("img").getAsString();
-        JsonArray live = get(StubServer.LIVE_WALLPAPER_JSON).getAsJsonArray();
-        String video = live.get(0).getAsJsonObject().get("video").getAsString();
-        assertTrue(get(StubServer.AVATAR_JSON).getAsJsonArray().get(11).getAsJsonObject().has("oss_img"));
-        assertTrue(get(StubServer.COUPLE_JSON).getAsJsonArray().get(699).getAsJsonObject().has("oss_img"));
-        JsonObject article = get(StubServer.KNOWLEDGE_JSON).getAsJsonArray().get(0).getAsJsonObject();
-        assertTrue(article.has("img") && article.has("title"));
-        JsonObject memeA = get(StubServer.MEME_BASE + "表情包/逗逼表情包套图/逗逼表情包套图.json").getAsJsonArray().get(0).getAsJsonObject();
-        assertTrue(memeA.getAsJsonArray("sub").get(0).getAsJsonObject().has("url"));
-        JsonObject memeB = get(StubServer.MEME_BASE + "表情包/腾牛网表情包/腾牛网表情包动静分类.json").getAsJsonArray().get(1).getAsJsonObject();
-        assertTrue(memeB.getAsJsonArray("sub").get(0).isJsonPrimitive());
-        assertEquals("分类0", get(StubServer.TEMPLATE_BASE + "GetChildCategory?category_id=3&app_id=a").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("category_name").getAsString());
+        String video = get(StubServer.LIVE_WALLPAPER_JSON).getAsJsonArray().get(0).getAsJsonObject().get("video").getAsString();
+        assertTrue(avatars("https://static.example/app-static/avatars.json").get(11).getAsJsonObject().has("oss_img"));
+        assertTrue(avatars("https://static.example/app-static/图文资源/情侣头像.json").get(699).getAsJsonObject().has("oss_img"));
+        List<ChargeBean> articles = suspending(c -> new com.example.moudle_hzd_charge.net.AppNetwork().fetchTemplates(c));
+        assertEquals(10, articles.size());
+        com.example.module_zqc_gif.network.AppNetwork memes = new com.example.module_zqc_gif.network.AppNetwork();
+        List<MemeA> memeA = suspending(c -> memes.getMemeA(c));
+        assertTrue(memeA.get(0).getSub().get(0).getUrl().endsWith(".png"));
+        List<MemeB> memeB = suspending(c -> memes.getMemeB(c));
+        List<MemeB> memeC = suspending(c -> memes.getMemeC(c));
+        assertEquals(8, memeB.size());
+        assertEquals("静态", memeC.get(1).getTitle());
+        assertEquals("分类0", get(StubServer.TEMPLATE_BASE + "GetChildCategory?category_id=3&app_id=a")
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("category_name").getAsString());
         JsonArray page3 = get(StubServer.TEMPLATE_BASE + "GetFiles?category_id=3_0&app_id=a&page=3&pageSize=10").getAsJsonObject().getAsJsonArray("data");
         assertEquals(5, page3.size());
         JsonObject material = get(StubServer.TEMPLATE_BASE + "GetFile?material_name=material_3_0_1&app_id=a").getAsJsonObject().getAsJsonObject("data");
@@ -89,36 +124,44 @@ public class StubServerTest {
         HttpDownloader downloader = new HttpDownloader();
         File root = Environment.getExternalStorageDirectory();
         assertEquals(0, downloader.downFile(wallpaper, "Download/", "w.png"));
-        byte[] png0 = Files.readAllBytes(new File(root, "Download/w.png").toPath());
-        Bitmap image = BitmapFactory.decodeByteArray(png0, 0, png0.length);
+        byte[] png = Files.readAllBytes(new File(root, "Download/w.png").toPath());
+        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertEquals(StubServer.colour("wallpaper-11-0"), image.getPixel(5, 5) & 0xffffff);
         assertEquals(0, downloader.downFile(video, "Download/", "v.mp4"));
         assertEquals("ftyp", new String(Files.readAllBytes(new File(root, "Download/v.mp4").toPath()), "ISO-8859-1").substring(4, 8));
         assertEquals(0, downloader.downFile(zip, "Download/", "m.zip"));
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(new File(root, "Download/m.zip")))) {
-            ZipEntry first = in.getNextEntry();
-            assertEquals("material_3_0_1/config.json", first.getName());
+            assertEquals("material_3_0_1/config.json", in.getNextEntry().getName());
         }
-        assertEquals(0, downloader.downFile(article.get("url").getAsString(), "Download/", "a.html"));
-        // A placeholder host reached through HttpURLConnection goes to the stub as well.
-        assertEquals(0, downloader.downFile(StubServer.AVATAR_JSON, "Download/", "avatars.json"));
+        assertEquals(0, downloader.downFile(articles.get(0).getUrl(), "Download/", "a.html"));
+        // A placeholder https host through HttpURLConnection goes to the stub as well.
+        assertEquals(0, downloader.downFile("https://static.example/app-static/avatars.json", "Download/", "avatars.json"));
 
-        // The cutout server: a plain OkHttp client posts an image.
+        // The cutout server, through the picture tools' client: the upload's background comes back clear.
         Bitmap upload = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         upload.eraseColor(0xff00ff00);
         upload.setPixel(4, 4, 0xffff0000);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        upload.compress(Bitmap.CompressFormat.PNG, 100, png);
-        OkHttpClient client = new OkHttpClient();
-        try (Response response = client.newCall(new Request.Builder().url(StubServer.CUTOUT_URL)
-                .post(RequestBody.create(png.toByteArray(), MediaType.get("image/png"))).build()).execute()) {
-            JsonObject result = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(0, result.get("code").getAsInt());
-            byte[] out = Base64.getDecoder().decode(result.getAsJsonObject("data").get("imageBase64").getAsString());
-            Bitmap cut = BitmapFactory.decodeByteArray(out, 0, out.length);
-            assertNotNull(cut);
-            assertEquals(0, cut.getPixel(0, 0) >>> 24);
-            assertEquals(0xffff0000, cut.getPixel(4, 4));
+        File photo = new File(root, "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            upload.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        CompletableFuture<KouTuPhotoResult> cut = new CompletableFuture<>();
+        PiCupClient.getInstance().postKoutuPhoto(photo.getPath(), new PiCupClient.KoutuCallback() {
+            @Override
+            public void onResult(KouTuPhotoResult result) {
+                cut.complete(result);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                cut.completeExceptionally(new AssertionError(msg));
+            }
+        });
+        assertEquals(0, cut.get().getCode());
+        byte[] out = Base64.getDecoder().decode(cut.get().getData().getImageBase64());
+        Bitmap clear = BitmapFactory.decodeByteArray(out, 0, out.length);
+        assertNotNull(clear);
+        assertEquals(0, clear.getPixel(0, 0) >>> 24);
+        assertEquals(0xffff0000, clear.getPixel(4, 4));
     }
 }
