@@ -199,4 +199,32 @@ public class VoiceWidgetTest {
         assertEquals("shape_bg_round_3", saved.getBgPathOrResName());
         assertEquals(song.getPath(), saved.getAudioData().getPath());
     }
+
+    @Test
+    public void galleryBackgroundIsCroppedToTheWidgetRatio() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Intent start = new Intent(app, VoiceWidgetConfigureActivity.class)
+                .putExtra(VoiceWidgetConfigureActivity.VOICE_EXTRAS, new VoiceEntity(ViewType.VIEW_TYPE_SMALL));
+        VoiceWidgetConfigureActivity editor = openEditor(start);
+        RecyclerView backgrounds = editor.findViewById(R.id.rclBgList);
+        backgrounds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+
+        org.robolectric.shadows.ShadowActivity screen = shadowOf(editor);
+        Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(106, crop.getIntExtra("aspectX", 0));
+        assertEquals(107, crop.getIntExtra("aspectY", 0));
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(app.getCacheDir(), "crop/" + out.getLastPathSegment()).toPath(), new byte[]{1});
+        screen.receiveResult(crop, android.app.Activity.RESULT_OK, null);
+
+        com.sy.module_voice_widget_hmy.recycler.ViewBindAdapter<?, ?> slots =
+                (com.sy.module_voice_widget_hmy.recycler.ViewBindAdapter<?, ?>) backgrounds.getAdapter();
+        await(() -> new File((String) slots.getCurrentList().get(0)).length() > 0);
+    }
 }
