@@ -42,6 +42,8 @@ public class MainActivity extends AppCompatActivity {
         // tools-avatar: end
 
         // gif: begin
+        TABS.add(new Tab("表情包贴纸", com.example.module_zqc_gif.second_screen.SecondFragment::new));
+        TABS.add(new Tab("制作", com.example.module_zqc_gif.home_screen.MakeMainFragment::new));
         // gif: end
 
         // widgets: begin
@@ -51,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
         // voice-muyu: end
 
         // picture-tools: begin
+        TABS.add(new Tab("图片工具", com.dorvevo.module_picture_tools.fragment.PictureToolsHomeFragment::new));
         // picture-tools: end
 
         // picture-xinlan: begin
