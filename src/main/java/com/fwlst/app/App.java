@@ -31,7 +31,6 @@ public class App extends BaseApp {
 
         // voice-muyu: begin
         io.paperdb.Paper.init(this);
-        com.blankj.utilcode.util.Utils.init(this);
         // voice-muyu: end
 
         // picture-tools: begin
