@@ -25,6 +25,7 @@ public class App extends BaseApp {
         // gif: end
 
         // widgets: begin
+        com.cyredex.module_itjs_widget.utils.OtherWidgetModuleInitUtils.init(this);
         // widgets: end
 
         // voice-muyu: begin

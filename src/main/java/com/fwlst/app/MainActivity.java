@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
         // gif: end
 
         // widgets: begin
+        TABS.add(new Tab("小组件", com.cyredex.module_itjs_widget.WidgetMainFragment::new));
         // widgets: end
 
         // voice-muyu: begin

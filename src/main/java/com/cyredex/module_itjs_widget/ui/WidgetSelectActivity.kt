@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_widget.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -23,6 +24,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/otherwidget/route/ ACTIVITY_OTHER_WIDGET_SELECT")
 class WidgetSelectActivity : BaseViewModelActivity2<OtherWidgetModel, ActivityWidgetSelectBinding>() {
     override fun createViewModel(): OtherWidgetModel {
         return OtherWidgetModel()

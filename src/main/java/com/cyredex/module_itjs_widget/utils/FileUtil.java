@@ -29,6 +29,7 @@ public class FileUtil {
                 }
                 return;
             }
+            target.getParentFile().mkdirs();
             try (InputStream in = context.getAssets().open(assetsPath);
                  OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];

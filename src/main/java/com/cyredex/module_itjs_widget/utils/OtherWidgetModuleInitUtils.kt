@@ -84,6 +84,8 @@ object OtherWidgetModuleInitUtils {
 
     fun initStep(context: Application){
         // The cast allows null, and then no listener is registered.
+        // A listener from an earlier call is removed first, so each step is counted once.
+        mListener?.let { mSensorManager?.unregisterListener(it) }
         mSensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         // 计步传感器
         mListener = MySensorEventListener()
@@ -112,8 +114,8 @@ object OtherWidgetModuleInitUtils {
                         stepCount++
                     }
                 }
-                Sensor.TYPE_STEP_COUNTER -> {
-                }
+                // The counter reports the total since boot; only detector events add a step.
+                Sensor.TYPE_STEP_COUNTER -> return
             }
             // Steps are kept as JSON under "bushu", and today's date is saved next to them so
             // checkClearStep can compare days.
@@ -144,9 +146,15 @@ object OtherWidgetModuleInitUtils {
         val lastTime = MmkvUtils.get("bushu_time", "")
         val currentTime = getCurrentTime()
         LogUtils.d("检测步数数据时间------------》$lastTime",currentTime)
-        // A different date between launches is only logged here.
+        // A different date between launches starts the day's count at 0.
         if(lastTime!= currentTime){
             LogUtils.d("时间不同，清空步数------------》$lastTime",currentTime)
+            val bushu = GsonUtils.fromJson(MmkvUtils.get("bushu", ""), Bushu::class.java)
+            if (bushu != null) {
+                bushu.currentCount = 0
+                MmkvUtils.save("bushu", GsonUtils.toJson(bushu))
+                MmkvUtils.save("bushu_time", currentTime)
+            }
         }
     }
 }

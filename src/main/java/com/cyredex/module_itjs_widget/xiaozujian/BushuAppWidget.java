@@ -91,9 +91,11 @@ public class BushuAppWidget extends AppWidgetProvider {
                         Log.e(TAG, "accept: " + bushu.currentCount);
                         Bitmap bitmap = null;
                         if (!TextUtils.isEmpty(bushu.imagePath)) {
-                            // Decoded once per tick and shared by all instances; 300 by 300 is the
-                            // size requested from the decoder.
-                            bitmap = BitmapUtil.decodeBitmapFromFilePath(bushu.imagePath, 300, 300);
+                            // Decoded once per tick and shared by all instances: a material path
+                            // (myljb/sucai) from the assets, any other path as a file at 300 by 300.
+                            bitmap = bushu.imagePath.startsWith("myljb/sucai")
+                                    ? BitmapUtil.getImageFromAssetsFile(mContext, bushu.imagePath)
+                                    : BitmapUtil.decodeBitmapFromFilePath(bushu.imagePath, 300, 300);
                         }
                         for (int i = 0; i < mAppWidgetIds.length; i++) {
                             RemoteViews contentView = new RemoteViews(mContext.getPackageName(), R.layout.appwidget_bushu);

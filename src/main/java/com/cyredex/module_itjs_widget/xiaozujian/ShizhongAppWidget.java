@@ -116,7 +116,9 @@ public class ShizhongAppWidget extends AppWidgetProvider {
 
                             Bitmap bitmap = null;
                             if (!TextUtils.isEmpty(shizhong.imagePath)) {
-                                bitmap = BitmapUtil.decodeBitmapFromFilePath(shizhong.imagePath, 300, 300);
+                                bitmap = shizhong.imagePath.startsWith("myljb/sucai")
+                                        ? BitmapUtil.getImageFromAssetsFile(context, shizhong.imagePath)
+                                        : BitmapUtil.decodeBitmapFromFilePath(shizhong.imagePath, 300, 300);
                             }
                             for (int i = 0; i < mAppWidgetIds.length; i++) {
                                 RemoteViews contentView = new RemoteViews(mContext.getPackageName(), R.layout.appwidget_shizhong);

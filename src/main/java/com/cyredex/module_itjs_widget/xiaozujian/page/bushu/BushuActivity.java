@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_widget.xiaozujian.page.bushu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -52,6 +53,7 @@ import java.util.List;
  * Editor for the step-count widget. Every style or target change goes to the presenter and to the
  * small, medium and large previews.
  */
+@Route(path = "/otherwidget/route/ ACTIVITY_OTHER_WIDGET_BUSHU")
 public class BushuActivity extends BaseActivity implements BushuActivityContract.View , View.OnClickListener{
     private static final String TAG = BushuActivity.class.getSimpleName();
 
@@ -303,6 +305,7 @@ public class BushuActivity extends BaseActivity implements BushuActivityContract
     protected void onDestroy() {
         // The view is dropped before super so later presenter callbacks find no view.
         presenter.dropView();
+        sensorManager.unregisterListener(stepCounterListener);
         super.onDestroy();
     }
 

@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_widget.xiaozujian.page.daoshu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,6 +49,7 @@ import java.util.List;
  * get saved, and to all three previews (small, medium and large), so the pages always show the
  * same data.
  */
+@Route(path = "/otherwidget/route/ ACTIVITY_OTHER_WIDGET_DAOSHU")
 public class DaoshuActivity extends BaseActivity implements DaoshuActivityContract.View, View.OnClickListener {
     private static final String TAG = "DaoshuActivity";
     private static final String[] TITLES = {"小号", "中号", "大号"};

@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_widget.xiaozujian.page.shizhong;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import java.util.List;
  * Editor for the clock widget in three sizes. Every change goes to the presenter's copy and to all
  * three previews, so they always show the same settings.
  */
+@Route(path = "/otherwidget/route/ ACTIVITY_OTHER_WIDGET_CLOCK")
 public class ShizhongActivity extends BaseActivity implements ShizhongActivityContract.View, View.OnClickListener {
 
     private static final String[] TITLES = new String[]{"小号", "中号", "大号"};

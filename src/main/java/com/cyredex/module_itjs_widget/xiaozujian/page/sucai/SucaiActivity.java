@@ -12,7 +12,9 @@ import com.cyredex.module_itjs_widget.R;
 import com.cyredex.module_itjs_widget.adapter.SucaiAdapter;
 
 import java.io.IOException;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * The material library: one row per colour folder under assets/myljb/sucai. A tap returns
@@ -34,10 +36,16 @@ public class SucaiActivity extends AppCompatActivity {
         });
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
+        // One row per colour folder. Some asset managers list the files under the folders
+        // ("red/x_size1.png"), so the folder is the first part of each entry.
+        Set<String> folders = new LinkedHashSet<>();
         try {
-            adapter.setData(Arrays.asList(getAssets().list("myljb/sucai")));
+            for (String entry : getAssets().list("myljb/sucai")) {
+                folders.add(entry.split("/")[0]);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
+        adapter.setData(new ArrayList<>(folders));
     }
 }
