@@ -122,6 +122,11 @@ public class WidgetsJobsTest {
         View widget = placeWidget(BushuAppWidget.class, R.layout.appwidget_bushu);
         assertEquals("12000", ((TextView) widget.findViewById(R.id.tv_dest_count)).getText().toString());
         assertEquals(0xFFBA68C8, centreColour(widget));
+
+        // a tap on the placed widget opens its editor again
+        widget.findViewById(R.id.layout_bushu).performClick();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals(BushuActivity.class.getName(), app.getPackageManager().resolveActivity(tap, 0).activityInfo.name);
     }
 
     @Test
