@@ -7,6 +7,8 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcodex starts itself from a provider of its AAR manifest, which this build does not merge
+        com.blankj.utilcode.util.Utils.init(this);
 
         // wallpaper: begin
         com.fwlst.app.net.ServerSetting.install();
@@ -30,9 +32,13 @@ public class App extends BaseApp {
 
         // voice-muyu: begin
         io.paperdb.Paper.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
         // voice-muyu: end
 
         // picture-tools: begin
+        com.blankj.utilcode.util.Utils.init(this);
+        com.dorvevo.module_picture_tools.moduleimageeditor.ModuleImageEditorInitUtils.init(this);
+        com.dorvevo.module_picture_tools.database.RoomDataBaseUtil.Companion.init(this);
         // picture-tools: end
 
         // picture-xinlan: begin

@@ -1,7 +1,9 @@
 package com.example.moudle_hzd_charge.net
 
 import com.example.moudle_hzd_charge.databean.ChargeBean
+import com.fwlst.app.net.ServerSetting
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,9 +13,9 @@ import java.io.IOException
 
 /** The module's server: the charging-knowledge articles. */
 class AppNetwork {
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build()
 
-    /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error. */
+    /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error or with what is not such a list. */
     suspend fun fetchTemplates(): List<ChargeBean>? = withContext(Dispatchers.IO) {
         try {
             client.newCall(Request.Builder().url(KNOWLEDGE_URL).build()).execute().use { response ->
@@ -22,10 +24,12 @@ class AppNetwork {
             }
         } catch (e: IOException) {
             null
+        } catch (e: JsonParseException) {
+            null
         }
     }
 
     companion object {
-        const val KNOWLEDGE_URL = "https://static.example/app-static/charge/knowledge.json"
+        const val KNOWLEDGE_URL = "https://static.example/app-static/充电知识/充电知识.json"
     }
 }
