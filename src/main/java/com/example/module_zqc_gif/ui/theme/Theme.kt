@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Top-to-bottom colours of the sticker screens' background, for Brush.verticalGradient.
  */
-val backgroundColorsBrush = listOf(Color(0xFFFFF3D6), Color(0xFFFFFFFF))
+val backgroundColorsBrush = listOf(Color(0xFFF57C00), Color(0xFFFFB74D))
 
 private val JetGIFColorScheme = lightColorScheme(
     primary = Color(0xFFFFBB40),
