@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
     static {
 
         // wallpaper: begin
+        TABS.add(new Tab("壁纸", com.example.module_lzq_bizhi5141home.fragment.Fragment_bizhihome::new));
         // wallpaper: end
 
         // charge: begin
@@ -52,9 +53,11 @@ public class MainActivity extends AppCompatActivity {
         // voice-muyu: end
 
         // picture-tools: begin
+        TABS.add(new Tab("图片工具", com.dorvevo.module_picture_tools.fragment.PictureToolsHomeFragment::new));
         // picture-tools: end
 
         // picture-xinlan: begin
+        TABS.add(new Tab("相机拼图", com.xinlan.imageeditlibrary.XinlanToolsFragment::new));
         // picture-xinlan: end
     }
 
