@@ -59,6 +59,19 @@ class MemeTest {
     }
 
     @Test
+    fun memeBrowserShowsTheErrorAndReloadsOnRetry() {
+        System.setProperty("app.server", "http://127.0.0.1:9") // nothing listens there
+        try {
+            Robolectric.buildActivity(ThirdActivity::class.java).setup()
+            waitForText("点击重试")
+        } finally {
+            StubServer.startForApp()
+        }
+        rule.onNodeWithText("点击重试").performClick()
+        waitForText("动态")
+    }
+
+    @Test
     fun stickerHomeOpensTheDetailOnTheTappedStickerAndDownloadsIt() {
         val gallery = Gallery()
         val home = launcherOnTab("表情包贴纸")
