@@ -9,12 +9,16 @@ public class App extends BaseApp {
         super.onCreate();
 
         // wallpaper: begin
+        com.fwlst.app.net.ServerSetting.install();
+        com.hjq.toast.Toaster.init(this);
         // wallpaper: end
 
         // charge: begin
+        com.tencent.mmkv.MMKV.initialize(this);
         // charge: end
 
         // tools-avatar: begin
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
         // tools-avatar: end
 
         // gif: begin
@@ -24,10 +28,11 @@ public class App extends BaseApp {
         // widgets: end
 
         // voice-muyu: begin
+        io.paperdb.Paper.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
         // voice-muyu: end
 
         // picture-tools: begin
-        com.blankj.utilcode.util.Utils.init(this);
         com.dorvevo.module_picture_tools.moduleimageeditor.ModuleImageEditorInitUtils.init(this);
         com.dorvevo.module_picture_tools.database.RoomDataBaseUtil.Companion.init(this);
         // picture-tools: end

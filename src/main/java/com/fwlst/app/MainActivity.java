@@ -30,9 +30,12 @@ public class MainActivity extends AppCompatActivity {
     static {
 
         // wallpaper: begin
+        TABS.add(new Tab("壁纸", com.example.module_lzq_bizhi5141home.fragment.Fragment_bizhihome::new));
         // wallpaper: end
 
         // charge: begin
+        TABS.add(new Tab("充电动画", com.example.moudle_hzd_charge.fragment.ChargeAnimationFragment::new));
+        TABS.add(new Tab("充电贴士", com.example.moudle_hzd_charge.activity.ChargingTipsFragment::new));
         // charge: end
 
         // tools-avatar: begin
@@ -52,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
         // picture-tools: end
 
         // picture-xinlan: begin
+        TABS.add(new Tab("相机拼图", com.xinlan.imageeditlibrary.XinlanToolsFragment::new));
         // picture-xinlan: end
     }
 
