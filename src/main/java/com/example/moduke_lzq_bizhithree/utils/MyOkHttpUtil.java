@@ -2,7 +2,6 @@ package com.example.moduke_lzq_bizhithree.utils;
 
 import android.app.Activity;
 
-import com.fwlst.app.net.ServerSetting;
 
 import java.io.IOException;
 
@@ -14,7 +13,7 @@ import okhttp3.Response;
 
 /** GET requests whose answer is handed to the listener on the activity's UI thread. */
 public class MyOkHttpUtil {
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build();
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public interface onResponseListener {
         void onSucess(String response);

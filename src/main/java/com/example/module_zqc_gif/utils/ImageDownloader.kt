@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.util.Log
 import android.webkit.MimeTypeMap
 import android.widget.Toast
-import com.fwlst.app.net.ServerSetting
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -94,7 +93,7 @@ class ImageDownloader(context: Context) {
 
     private companion object {
         const val ALBUM = "JetGIF"
-        val client = OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build()
+        val client = OkHttpClient()
         val executor = Executors.newSingleThreadExecutor()
     }
 }
