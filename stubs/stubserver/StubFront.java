@@ -126,33 +126,38 @@ final class StubFront {
     }
 
     /**
-     * A key and certificate for the placeholder hosts, made by the JDK's keytool; this JVM's default
-     * trust store becomes that certificate (as a device would trust an installed certificate).
+     * A key and certificate for the placeholder hosts, made once for the process by the JDK's keytool;
+     * this JVM's default trust store becomes that certificate (as a device would trust an installed
+     * certificate). A TLS client reads the trust store when it is built, so the earlier this runs the better.
      */
-    private static KeyStore trustedKeys() throws IOException {
-        File store = File.createTempFile("stubserver", ".p12");
-        store.delete();
-        store.deleteOnExit();
-        StringBuilder san = new StringBuilder("SAN=");
-        for (String host : HOSTS) {
-            san.append(san.length() > 4 ? "," : "").append("dns:").append(host);
-        }
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=stub.example",
-                "-ext", san.toString(), "-keystore", store.getPath(), "-storetype", "PKCS12",
-                "-storepass", PASSWORD, "-keypass", PASSWORD)
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+    static synchronized KeyStore trustedKeys() throws IOException {
+        String path = System.getProperty("stubserver.keystore");
+        File store = path != null ? new File(path) : File.createTempFile("stubserver", ".p12");
         try {
-            if (keytool.waitFor() != 0) {
-                throw new IOException("keytool failed");
+            if (path == null) {
+                store.delete();
+                store.deleteOnExit();
+                StringBuilder san = new StringBuilder("SAN=");
+                for (String host : HOSTS) {
+                    san.append(san.length() > 4 ? "," : "").append("dns:").append(host);
+                }
+                Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                        "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=stub.example", "-ext", san.toString(), "-keystore", store.getPath(),
+                        "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD)
+                        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+                System.setProperty("stubserver.keystore", store.getPath());
+                System.setProperty("javax.net.ssl.trustStore", store.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             }
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (FileInputStream in = new FileInputStream(store)) {
                 keys.load(in, PASSWORD.toCharArray());
             }
-            System.setProperty("javax.net.ssl.trustStore", store.getPath());
-            System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             return keys;
         } catch (IOException e) {
             throw e;

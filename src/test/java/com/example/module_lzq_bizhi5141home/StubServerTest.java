@@ -70,7 +70,7 @@ public class StubServerTest {
         return JsonParser.parseString(result.get(20, TimeUnit.SECONDS));
     }
 
-    /** Through the avatar module's OkHttp GET (with the setting's interceptor). */
+    /** Through the avatar module's OkHttp GET (a client built once, maybe before the stub started). */
     private static JsonArray avatars(String url) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CompletableFuture<String> result = new CompletableFuture<>();
