@@ -23,7 +23,7 @@ import java.util.stream.Stream;
 public class PinIds {
     static final Set<String> UNPINNED = Set.of("styleable", "attr", "anim");
     static final Pattern CLASS = Pattern.compile("class (\\w+) \\{");
-    static final Pattern FIELD = Pattern.compile("static int (\\w+)\\s*=\\s*(-?\\d+);");
+    static final Pattern FIELD = Pattern.compile("static int (\\w+)\\s*=\\s*(-?\\d+|0x[0-9a-fA-F]+);");
     static final Pattern VALUE = Pattern.compile("<(string|color|dimen|style|attr|integer|bool|plurals|fraction|drawable|array|string-array|integer-array|item|declare-styleable)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
@@ -38,7 +38,7 @@ public class PinIds {
                     Matcher c = CLASS.matcher(line);
                     if (c.find() && !c.group(1).equals("R")) type = c.group(1);
                     Matcher f = FIELD.matcher(line);
-                    if (f.find() && !UNPINNED.contains(type)) pins.put(type + "/" + f.group(1), Long.parseLong(f.group(2)) & 0xffffffffL);
+                    if (f.find() && !UNPINNED.contains(type)) pins.put(type + "/" + f.group(1), Long.decode(f.group(2)) & 0xffffffffL);
                 }
             }
         }

@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         // tools-avatar: begin
         addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_bizhi5141three.DataBinderMapperImpl());
         // tools-avatar: end
 
         // gif: begin

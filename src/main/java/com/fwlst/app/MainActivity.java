@@ -39,6 +39,8 @@ public class MainActivity extends AppCompatActivity {
         // charge: end
 
         // tools-avatar: begin
+        TABS.add(new Tab("头像", com.example.moduke_lzq_bizhithree.fragment.BzBoxFragment::new));
+        TABS.add(new Tab("工具", com.example.module_lzq_bizhi5141three.fragment.Fragment_bizhithree::new));
         // tools-avatar: end
 
         // gif: begin
