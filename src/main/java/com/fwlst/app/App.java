@@ -27,15 +27,14 @@ public class App extends BaseApp {
         // gif: end
 
         // widgets: begin
+        com.cyredex.module_itjs_widget.utils.OtherWidgetModuleInitUtils.init(this);
         // widgets: end
 
         // voice-muyu: begin
         io.paperdb.Paper.init(this);
-        com.blankj.utilcode.util.Utils.init(this);
         // voice-muyu: end
 
         // picture-tools: begin
-        com.blankj.utilcode.util.Utils.init(this);
         com.dorvevo.module_picture_tools.moduleimageeditor.ModuleImageEditorInitUtils.init(this);
         com.dorvevo.module_picture_tools.database.RoomDataBaseUtil.Companion.init(this);
         // picture-tools: end
