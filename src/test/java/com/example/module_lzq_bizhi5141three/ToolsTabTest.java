@@ -52,4 +52,19 @@ public class ToolsTabTest {
     public void yuyinOpensTheVoiceWidgetEditor() throws Exception {
         opens(R.id.iv_bizhithree_yuyin, "com.sy.module_voice_widget_hmy.VoiceWidgetConfigureActivity");
     }
+
+    @Test
+    public void daoshuriRoutesToTheCountdownEditor() throws Exception {
+        opens(R.id.iv_bizhithree_daoshuri, "com.cyredex.module_itjs_widget.xiaozujian.page.daoshu.DaoshuActivity");
+    }
+
+    @Test
+    public void tupianRoutesToThePhotoWidgetEditor() throws Exception {
+        opens(R.id.iv_bizhithree_tupian, "com.cyredex.module_itjs_widget.xiaozujian.page.zhaopian.ZhaopianActivity");
+    }
+
+    @Test
+    public void yundongRoutesToTheStepsEditor() throws Exception {
+        opens(R.id.iv_bizhithree_yundong, "com.cyredex.module_itjs_widget.xiaozujian.page.bushu.BushuActivity");
+    }
 }
