@@ -1,5 +1,6 @@
 package com.example.moduke_lzq_bizhithree;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,10 +18,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fwlst.app.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -63,14 +68,17 @@ public class AvatarBoxTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static File savedToGallery() throws Exception {
+    /** Checks that the gallery (DCIM) got exactly the image at url. */
+    private static void savedToGallery(String url) throws Exception {
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         File[] files = dcim.listFiles();
         assertEquals(1, files.length);
         assertNotNull(BitmapFactory.decodeFile(files[0].getPath()));
-        return files[0];
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(files[0].toPath()));
+        }
     }
 
     private Intent click(int id) {
@@ -100,7 +108,7 @@ public class AvatarBoxTest {
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
         assertEquals(12, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(5).itemView.performClick();
-        savedToGallery();
+        savedToGallery(((BaseQuickAdapter<String, ?>) grid.getAdapter()).getItem(5));
     }
 
     @Test
@@ -114,7 +122,7 @@ public class AvatarBoxTest {
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals(View.VISIBLE, couple.findViewById(R.id.rl_qingtouxiazai).getVisibility());
         couple.findViewById(R.id.iv_qingtouxiazai_ok).performClick();
-        savedToGallery();
+        savedToGallery(((BaseQuickAdapter<String, ?>) grid.getAdapter()).getItem(3));
     }
 
     @Test
