@@ -137,6 +137,10 @@ public class AvatarBoxTest {
                 editor.getComponent().getClassName());
         assertEquals("文本", editor.getStringExtra("type"));
         assertTrue(editor.getStringExtra("uri").endsWith("photo.png"));
+        Activity textTool = Robolectric.buildActivity(
+                com.dorvevo.module_picture_tools.moduleimageeditor.activity.PhotoEditActivity.class, editor).setup().get();
+        waitFor(() -> textTool.findViewById(com.dorvevo.module_picture_tools.R.id.textStickerView).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, textTool.findViewById(com.dorvevo.module_picture_tools.R.id.textStickerView).getVisibility());
     }
 
     @Test
