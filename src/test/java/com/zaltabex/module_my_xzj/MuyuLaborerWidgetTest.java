@@ -22,10 +22,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zaltabex.module_my_xzj.dgr.LaborerActivity;
 import com.zaltabex.module_my_xzj.dgr.LaborerAppWidget;
 import com.zaltabex.module_my_xzj.dgr.LaborerMidActivity;
+import com.zaltabex.module_my_xzj.dgr.MidLaborerAppWidget;
 import com.zaltabex.module_my_xzj.dgr.MidRiliAppWidget;
 import com.zaltabex.module_my_xzj.entity.Dagong;
 import com.zaltabex.module_my_xzj.entity.MiddleMuyu;
-import com.zaltabex.module_my_xzj.entity.MiddleRili;
+import com.zaltabex.module_my_xzj.entity.MiddleDagong;
 import com.zaltabex.module_my_xzj.entity.Muyu;
 import com.zaltabex.module_my_xzj.muyu.MiddleAppWidget;
 import com.zaltabex.module_my_xzj.muyu.MiddleMyActivity;
@@ -163,20 +164,24 @@ public class MuyuLaborerWidgetTest {
     }
 
     @Test
-    public void mediumWorkerEditorOpensFromItsWidgetAndItsCalendarShowsTheLunarDate() {
+    public void mediumWorkerWidgetShowsTheLunarMonthAndItsEditorSavesAndPins() {
         LaborerMidActivity editor = openFromWidget(MidRiliAppWidget.class, R.layout.widget_dgr_middle, R.id.widget_root,
                 LaborerMidActivity.class);
+        int placed = manager.getAppWidgetIds(new ComponentName(app, MidRiliAppWidget.class))[0];
+        View calendar = widgets.getViewFor(placed);
+        assertEquals(LunarDate.now().toFormatString("月", "初"), text(calendar, R.id.textn));
+        assertTrue(text(calendar, R.id.textmonth).startsWith("日 一 二 三 四 五 六\n"));
+
+        clickItem(editor.findViewById(R.id.recyc2), 1);
         RecyclerView pages = editor.findViewById(R.id.recycle);
-        assertEquals(3, pages.getAdapter().getItemCount());
-        Paper.book().write("MiddleRili", new MiddleRili());
-        int id = manager.getAppWidgetIds(new ComponentName(app, MidRiliAppWidget.class))[0];
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, MidRiliAppWidget.class))
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        ((EditText) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_wight_2)).setText("加油");
+        editor.findViewById(R.id.btn_sure).performClick();
         idle();
-        View widget = widgets.getViewFor(id);
-        assertEquals(LunarDate.now().toFormatString("月", "初"), text(widget, R.id.textn));
-        assertTrue(text(widget, R.id.textmonth).startsWith("日 一 二 三 四 五 六\n"));
+
+        MiddleDagong saved = Paper.book().read("MiddleDagong");
+        assertEquals("加油", saved.text);
+        assertEquals(R.drawable.white_color1, saved.bgcolor);
+        assertEquals(1, manager.getAppWidgetIds(new ComponentName(app, MidLaborerAppWidget.class)).length);
     }
 
     @Test
