@@ -3,6 +3,8 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import java.util.Calendar;
+
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -13,6 +15,8 @@ public class TimePickerBuilder {
     public int layoutRes;
     public CustomListener customListener;
     /** Which wheels show: year, month, day, hour, minute, second. */
+    /** The time the wheels start at; null is now. */
+    public Calendar date;
     public boolean[] type = {true, true, true, false, false, false};
     public boolean cancelable = true;
     public int textSizeContent = 18;
@@ -28,6 +32,11 @@ public class TimePickerBuilder {
     public TimePickerBuilder setLayoutRes(int res, CustomListener customListener) {
         this.layoutRes = res;
         this.customListener = customListener;
+        return this;
+    }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        this.date = date;
         return this;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (com.contrarywind:Android-PickerView, not served here): a
 // dialog with the caller's layout, whose "timepicker" container gets one NumberPicker per shown field
-// (year, month, day, hour, minute, second), starting at the current time.
+// (year, month, day, hour, minute, second), starting at the builder's date or now.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -35,7 +35,7 @@ public class TimePickerView {
         if (container == null) {
             container = (ViewGroup) root;
         }
-        Calendar now = Calendar.getInstance();
+        Calendar now = options.date != null ? options.date : Calendar.getInstance();
         for (int i = 0; i < 6; i++) {
             int id = options.context.getResources().getIdentifier(IDS[i], "id", options.context.getPackageName());
             View old = id == 0 ? null : container.findViewById(id);

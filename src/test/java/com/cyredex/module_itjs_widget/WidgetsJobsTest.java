@@ -139,6 +139,9 @@ public class WidgetsJobsTest {
         NumberPicker year = picker.findViewById(R.id.year);
         year.setValue(year.getValue() + 1);
         picker.findViewById(R.id.btnConfirm).performClick();
+        // opened again, the picker starts at the picked date
+        editor.findViewById(R.id.tv_time).performClick();
+        assertEquals(year.getValue(), ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.year)).getValue());
         editor.findViewById(R.id.iv_save).performClick();
 
         Daoshu saved = Paper.book().read("daoshu");

@@ -41,6 +41,7 @@ import com.ll.permission.AllowPermissionUseCase;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -380,6 +381,9 @@ public class DaoshuActivity extends BaseActivity implements DaoshuActivityContra
 
     @Override
     public void showDateDialog(int year, int month, int day, int hour, int minute) {
+        // The wheels start at the stored date.
+        Calendar selected = Calendar.getInstance();
+        selected.set(year, month, day, hour, minute);
         timeDialog = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -420,6 +424,7 @@ public class DaoshuActivity extends BaseActivity implements DaoshuActivityContra
                         });
                     }
                 })
+                .setDate(selected)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setOutSideCancelable(false)
                 .setContentTextSize(22)
