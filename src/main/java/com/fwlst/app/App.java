@@ -32,11 +32,9 @@ public class App extends BaseApp {
 
         // voice-muyu: begin
         io.paperdb.Paper.init(this);
-        com.blankj.utilcode.util.Utils.init(this);
         // voice-muyu: end
 
         // picture-tools: begin
-        com.blankj.utilcode.util.Utils.init(this);
         com.dorvevo.module_picture_tools.moduleimageeditor.ModuleImageEditorInitUtils.init(this);
         com.dorvevo.module_picture_tools.database.RoomDataBaseUtil.Companion.init(this);
         // picture-tools: end
