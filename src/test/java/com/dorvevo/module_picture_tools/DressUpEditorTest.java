@@ -1,4 +1,4 @@
-package com.dorvevo.module_picture_tools.editimage;
+package com.dorvevo.module_picture_tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -14,43 +13,30 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvevo.module_picture_tools.R;
+import com.dorvevo.module_picture_tools.editimage.EditImageActivity;
 import com.dorvevo.module_picture_tools.editimage.view.StickerView;
-import com.fwlst.app.MainActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 换装 (mode 0): a sticker put on the photo is in the saved image. */
+/** 换装 from the picture tools' tab: a sticker and a frame put on the photo are in the saved image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-public class EditImageActivityTest {
+public class DressUpEditorTest {
     @Test
     public void stickerIsDrawnIntoTheSavedImage() throws Exception {
-        File src = new File("target/xinlan-test/photo.png");
-        src.getParentFile().mkdirs();
-        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(src)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        File out = new File("target/xinlan-test/dressed.jpg");
-        out.delete();
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EditImageActivity.start(main, src.getAbsolutePath(), out.getAbsolutePath(), null, 0, 0);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        File src = PictureToolsFlow.picture("photo.png", 300, 200, Color.BLUE, Color.BLUE);
+        PictureToolsFlow.clickTool("换装");
+        PictureToolsFlow.pick(src);
+        EditImageActivity editor = PictureToolsFlow.open(EditImageActivity.class);
+        File out = new File(editor.getIntent().getStringExtra(EditImageActivity.EXTRA_OUTPUT));
 
         RecyclerView stickers = editor.findViewById(R.id.viewPager).findViewById(R.id.recyclerview);
         assertTrue(stickers.getAdapter().getItemCount() > 0);
