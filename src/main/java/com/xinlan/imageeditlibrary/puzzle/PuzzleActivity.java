@@ -133,6 +133,9 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
                                                 mPuzzleView.post(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        // A new photo count needs the templates of that count.
+                                                        mAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mFileCount));
+                                                        mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(mFileCount > 3 ? 1 : 0, mFileCount, 0));
                                                         loadPhoto();
                                                     }
                                                 });
