@@ -113,6 +113,28 @@ final class PictureToolsFlow {
         return file;
     }
 
+    /** A picture file of one-pixel vertical stripes in two colours. */
+    static File stripes(String name, int width, int height, int even, int odd) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, x % 2 == 0 ? even : odd);
+            }
+        }
+        File file = new File(app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The files that the picture tools saved into DCIM/PictureTools. */
+    static File[] savedPictures() {
+        File dir = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "PictureTools");
+        File[] files = dir.listFiles();
+        return files == null ? new File[0] : files;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

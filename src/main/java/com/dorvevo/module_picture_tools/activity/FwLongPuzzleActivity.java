@@ -7,6 +7,8 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.fwlst.lib_base.activity.BaseMvvmActivity;
 import com.fwlst.lib_base.model.BaseViewModel;
 import com.fwlst.lib_base.utils.GlideEngine;
@@ -28,6 +30,7 @@ import java.util.ArrayList;
  * Lets the user pick several images, lists them vertically, and on save stitches them top to
  * bottom into one tall JPEG.
  */
+@Route(path = "/modulePictureTools/route/FwLongPuzzleActivity")
 public class FwLongPuzzleActivity extends BaseMvvmActivity<PictureToolsActivityFwLongPuzzleBinding, BaseViewModel> {
 
     private final FwLongPuzzleAdapter fwLongPuzzleAdapter = new FwLongPuzzleAdapter();
