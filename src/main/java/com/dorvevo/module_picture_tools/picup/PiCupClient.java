@@ -1,5 +1,6 @@
 package com.dorvevo.module_picture_tools.picup;
 
+import com.fwlst.app.net.ServerSetting;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -21,6 +22,7 @@ public class PiCupClient {
     private static PiCupClient instance;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(ServerSetting.INTERCEPTOR)
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build();

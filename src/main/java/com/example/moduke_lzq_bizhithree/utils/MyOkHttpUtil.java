@@ -2,6 +2,7 @@ package com.example.moduke_lzq_bizhithree.utils;
 
 import android.app.Activity;
 
+import com.fwlst.app.net.ServerSetting;
 
 import java.io.IOException;
 
@@ -13,7 +14,7 @@ import okhttp3.Response;
 
 /** GET requests whose answer is handed to the listener on the activity's UI thread. */
 public class MyOkHttpUtil {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build();
 
     public interface onResponseListener {
         void onSucess(String response);

@@ -1,5 +1,6 @@
 package com.example.module_zqc_gif.network
 
+import com.fwlst.app.net.ServerSetting
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -24,6 +25,7 @@ object ServiceCreator {
         // 连接超时：读取超时
         it.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
         it.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+        it.addInterceptor(ServerSetting.INTERCEPTOR)
     }
 
     @OptIn(ExperimentalSerializationApi::class)

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.webkit.MimeTypeMap
 import android.widget.Toast
+import com.fwlst.app.net.ServerSetting
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -93,7 +94,7 @@ class ImageDownloader(context: Context) {
 
     private companion object {
         const val ALBUM = "JetGIF"
-        val client = OkHttpClient()
+        val client = OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build()
         val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -1,6 +1,7 @@
 package com.example.moudle_hzd_charge.net
 
 import com.example.moudle_hzd_charge.databean.ChargeBean
+import com.fwlst.app.net.ServerSetting
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -12,7 +13,7 @@ import java.io.IOException
 
 /** The module's server: the charging-knowledge articles. */
 class AppNetwork {
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerSetting.INTERCEPTOR).build()
 
     /** The articles, `[{img, title, url}]`; null when the server can't be reached or answers with an error or with what is not such a list. */
     suspend fun fetchTemplates(): List<ChargeBean>? = withContext(Dispatchers.IO) {
