@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 import com.zaltabex.lib_pictureselect.interfaces.OnSelectResultListener;
+import com.zaltabex.lib_pictureselect.mimetype.MimeUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,7 +74,12 @@ public class PickerFragment extends Fragment {
         dir.mkdirs();
         List<SelectMediaEntity> picked = new ArrayList<>();
         for (Uri uri : uris.subList(0, Math.min(uris.size(), maxCount))) {
-            File copy = new File(dir, System.currentTimeMillis() + "_" + picked.size() + ".jpg");
+            String extension = MimeUtils.guessExtensionFromMimeType(getActivity().getContentResolver().getType(uri));
+            if (extension == null) {
+                String name = String.valueOf(uri.getLastPathSegment());
+                extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "jpg";
+            }
+            File copy = new File(dir, System.currentTimeMillis() + "_" + picked.size() + "." + extension);
             try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
                 FileQUtils.copy(in, copy);
             } catch (IOException | RuntimeException e) {
