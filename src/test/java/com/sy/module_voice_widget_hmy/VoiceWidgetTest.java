@@ -127,15 +127,26 @@ public class VoiceWidgetTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The launcher's tools tab (工具), then a tap on its tile: the intent that it starts. */
+    private static Intent fromToolsTab(int tile) {
+        com.fwlst.app.MainActivity main = Robolectric.buildActivity(com.fwlst.app.MainActivity.class).setup().get();
+        for (int i = 0; i < com.fwlst.app.MainActivity.TABS.size(); i++) {
+            if (com.fwlst.app.MainActivity.TABS.get(i).title.equals("工具")) {
+                main.showTab(i);
+            }
+        }
+        main.findViewById(tile).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     private VoiceWidgetConfigureActivity openEditor(Intent intent) {
         return Robolectric.buildActivity(VoiceWidgetConfigureActivity.class, intent).setup().get();
     }
 
     @Test
     public void savedWidgetIsPinnedShowsItsTextAndPlaysItsSoundOnTap() throws Exception {
-        Intent start = new Intent(app, VoiceWidgetConfigureActivity.class)
-                .putExtra(VoiceWidgetConfigureActivity.VOICE_EXTRAS, new VoiceEntity(ViewType.VIEW_TYPE_SMALL));
-        VoiceWidgetConfigureActivity editor = openEditor(start);
+        VoiceWidgetConfigureActivity editor = openEditor(fromToolsTab(com.fwlst.app.R.id.iv_bizhithree_yuyin));
         ((EditText) editor.findViewById(R.id.edtInputTitle)).setText("早安");
         ((EditText) editor.findViewById(R.id.edtInputContent)).setText("该起床了");
 
@@ -203,9 +214,7 @@ public class VoiceWidgetTest {
     @Test
     public void galleryBackgroundIsCroppedToTheWidgetRatio() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Intent start = new Intent(app, VoiceWidgetConfigureActivity.class)
-                .putExtra(VoiceWidgetConfigureActivity.VOICE_EXTRAS, new VoiceEntity(ViewType.VIEW_TYPE_SMALL));
-        VoiceWidgetConfigureActivity editor = openEditor(start);
+        VoiceWidgetConfigureActivity editor = openEditor(fromToolsTab(com.fwlst.app.R.id.iv_bizhithree_yuyin));
         RecyclerView backgrounds = editor.findViewById(R.id.rclBgList);
         backgrounds.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
