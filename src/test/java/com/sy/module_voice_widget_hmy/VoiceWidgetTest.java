@@ -128,7 +128,7 @@ public class VoiceWidgetTest {
     }
 
     /** The launcher's tools tab (工具), then a tap on its tile: the intent that it starts. */
-    private static Intent fromToolsTab(int tile) {
+    public static Intent fromToolsTab(int tile) {
         com.fwlst.app.MainActivity main = Robolectric.buildActivity(com.fwlst.app.MainActivity.class).setup().get();
         for (int i = 0; i < com.fwlst.app.MainActivity.TABS.size(); i++) {
             if (com.fwlst.app.MainActivity.TABS.get(i).title.equals("工具")) {

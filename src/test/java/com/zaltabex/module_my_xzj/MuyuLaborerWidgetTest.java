@@ -77,19 +77,6 @@ public class MuyuLaborerWidgetTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The launcher's tools tab (工具), then a tap on its tile: the intent that it starts. */
-    private static Intent fromToolsTab(int tile) {
-        com.fwlst.app.MainActivity main = Robolectric.buildActivity(com.fwlst.app.MainActivity.class).setup().get();
-        for (int i = 0; i < com.fwlst.app.MainActivity.TABS.size(); i++) {
-            if (com.fwlst.app.MainActivity.TABS.get(i).title.equals("工具")) {
-                main.showTab(i);
-            }
-        }
-        main.findViewById(tile).performClick();
-        idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     /** Places a widget the way the launcher does, then taps the view that opens its editor. */
     private <T extends Activity> T openFromWidget(Class<? extends AppWidgetProvider> provider, int layout, int tapId,
             Class<T> editor) {
@@ -102,7 +89,7 @@ public class MuyuLaborerWidgetTest {
 
     @Test
     public void woodenFishEditorSavesPinsAndTheWidgetKnocks() throws Exception {
-        Intent start = fromToolsTab(com.fwlst.app.R.id.iv_bizhithree_muyu);
+        Intent start = com.sy.module_voice_widget_hmy.VoiceWidgetTest.fromToolsTab(com.fwlst.app.R.id.iv_bizhithree_muyu);
         assertEquals(ModuleMuyuActivity.class.getName(), start.getComponent().getClassName());
         ModuleMuyuActivity editor = Robolectric.buildActivity(ModuleMuyuActivity.class, start).setup().get();
         clickItem(editor.findViewById(R.id.recyc1), 2);
