@@ -89,7 +89,9 @@ public class MuyuLaborerWidgetTest {
 
     @Test
     public void woodenFishEditorSavesPinsAndTheWidgetKnocks() throws Exception {
-        ModuleMuyuActivity editor = Robolectric.buildActivity(ModuleMuyuActivity.class).setup().get();
+        Intent start = com.sy.module_voice_widget_hmy.VoiceWidgetTest.fromToolsTab(com.fwlst.app.R.id.iv_bizhithree_muyu);
+        assertEquals(ModuleMuyuActivity.class.getName(), start.getComponent().getClassName());
+        ModuleMuyuActivity editor = Robolectric.buildActivity(ModuleMuyuActivity.class, start).setup().get();
         clickItem(editor.findViewById(R.id.recyc1), 2);
         editor.findViewById(R.id.img2).performClick();
         clickItem(editor.findViewById(R.id.recyc2), 3);
