@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Each tool of the camera editor changes the picture, and save writes it. */
+/** 美颜 on the avatar tab opens the camera editor: each tool changes the picture, and save writes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -50,13 +53,19 @@ public class EditCameraImageActivityTest {
         try (FileOutputStream out = new FileOutputStream(src)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        File out = new File("target/xinlan-test/camera-edited.jpg");
-        out.delete();
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EditCameraImageActivity.start(main, MyImageEditActivity.class, src.getAbsolutePath(), out.getAbsolutePath(),
-                EditCameraImageActivity.MODE_FILTER);
+        for (int i = 0; i < MainActivity.TABS.size(); i++) {
+            if (MainActivity.TABS.get(i).title.equals("头像")) main.showTab(i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_bizhithree_meiyan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(src)));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
+        File out = new File(intent.getStringExtra(EditCameraImageActivity.EXTRA_OUTPUT));
         editor = Robolectric.buildActivity(MyImageEditActivity.class, intent).setup().get();
         waitFor(() -> editor.getMainBit() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
