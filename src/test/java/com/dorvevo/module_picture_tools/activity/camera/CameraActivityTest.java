@@ -13,6 +13,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,7 +24,9 @@ import com.dorvevo.module_picture_tools.R;
 import com.fwlst.app.MainActivity;
 
 import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -39,10 +43,9 @@ import org.wysaid.camera.CameraInstance;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CameraActivityTest {
-    @Test
-    public void captureReachesTheImageEditor() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    /** Starts the launcher, shows 相机拼图 and opens 滤镜相机 with the camera allowed. */
+    private static CameraActivity openCamera() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < MainActivity.TABS.size(); i++) {
             if (MainActivity.TABS.get(i).title.equals("相机拼图")) main.showTab(i);
@@ -53,6 +56,17 @@ public class CameraActivityTest {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(CameraInstance.getInstance().isCameraOpened());
+        return camera;
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void captureReachesTheImageEditor() throws Exception {
+        Application app = app();
+        CameraActivity camera = openCamera();
 
         // a reddish 640x480 preview frame (NV21)
         byte[] frame = new byte[640 * 480 * 3 / 2];
@@ -87,8 +101,30 @@ public class CameraActivityTest {
         assertTrue(Math.abs(Color.red(c) - Color.blue(c)) < 8);
     }
 
+    @Test
+    public void countdownShowsFiveToOneThenShoots() throws Exception {
+        CameraActivity camera = openCamera();
+        shadowOf(CameraInstance.getInstance().getCameraDevice()).invokePreviewCallback(new byte[640 * 480 * 3 / 2]);
+        camera.findViewById(R.id.ivxx).performClick();
+        PopupWindow options = shadowOf(app()).getLatestPopupWindow();
+        options.getContentView().findViewById(R.id.linear_dsps).performClick();
+        options.dismiss();
+
+        camera.findViewById(R.id.startCamera).performClick();
+        TextView timer = camera.findViewById(R.id.text_timer);
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            if (timer.getVisibility() == View.VISIBLE && !shown.contains(timer.getText().toString())) {
+                shown.add(timer.getText().toString());
+            }
+            return shadowOf(app()).peekNextStartedActivity() != null;
+        });
+        assertEquals(Arrays.asList("5", "4", "3", "2", "1"), shown);
+        assertEquals(View.GONE, timer.getVisibility());
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 900 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
