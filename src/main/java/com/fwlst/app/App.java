@@ -35,6 +35,8 @@ public class App extends BaseApp {
         // picture-tools: begin
         com.dorvevo.module_picture_tools.moduleimageeditor.ModuleImageEditorInitUtils.init(this);
         com.dorvevo.module_picture_tools.database.RoomDataBaseUtil.Companion.init(this);
+        com.dorvevo.module_picture_tools.utils.CacheUtil.INSTANCE.init(this);
+        com.dorvevo.module_picture_tools.http.RequestUtils.INSTANCE.initRetrofit("https://template.example/api/");
         // picture-tools: end
 
         // picture-xinlan: begin

@@ -2,6 +2,7 @@ package com.dorvevo.module_picture_tools.activity
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorvevo.module_picture_tools.adapter.TemplateCategoryTabAdapter
 import com.dorvevo.module_picture_tools.adapter.TemplateFragmentAdapter
 import com.dorvevo.module_picture_tools.databinding.PictureToolsPuzzleActivityMaterialBinding
@@ -14,6 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 一键拼版列表界面
  * */
+@Route(path = "/modulePictureTools/route/ACTIVITY_MATERIAL")
 class MaterialActivity: BaseViewModelActivity2<OnekeyPuzzleViewmodel, PictureToolsPuzzleActivityMaterialBinding>() {
     override fun createViewModel(): OnekeyPuzzleViewmodel = ViewModelProvider(this, defaultViewModelProviderFactory)[OnekeyPuzzleViewmodel::class.java]
 

@@ -24,7 +24,7 @@ class TemplateFragmentAdapter(
      */
     override fun getItem(position: Int): Fragment {
         val secondCategoryItemFragment = TemplateItemFragment(isTypeTemplate)
-        secondCategoryItemFragment.setChildrenFolder(categroyList[position])
+        secondCategoryItemFragment.childrenFolder = categroyList[position]
         return secondCategoryItemFragment
     }
 }

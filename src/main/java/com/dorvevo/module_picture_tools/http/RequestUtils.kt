@@ -1,6 +1,7 @@
 package com.dorvevo.module_picture_tools.http
 
 import androidx.lifecycle.LifecycleOwner
+import com.fwlst.app.net.ServerSetting
 import com.zaltabex.lib_net.LoggingInterceptor
 import com.zaltabex.lib_net.common.DefaultObserver
 import com.zaltabex.lib_net.converter.GsonConverterFactory
@@ -38,6 +39,7 @@ object RequestUtils {
             .connectTimeout(15000, TimeUnit.MILLISECONDS)
             .addInterceptor(loggingInterceptor)
             .addInterceptor(CommonParInterceptor())
+            .addInterceptor(ServerSetting.INTERCEPTOR)
             .build()
         // Retrofit tries converter and call adapter factories in the order added, and the first
         // one that accepts a type wins.

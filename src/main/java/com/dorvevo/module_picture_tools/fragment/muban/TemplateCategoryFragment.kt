@@ -41,11 +41,11 @@ class TemplateCategoryFragment :
                     // Without adjust mode the tabs keep their own width and can scroll, instead of
                     // being stretched to fill the bar.
                     isAdjustMode = false
-                    leftPadding = getDp(15).toInt()
-                    rightPadding = getDp(15).toInt()
+                    leftPadding = 15.getDp().toInt()
+                    rightPadding = 15.getDp().toInt()
                 }
                 binding.magicIndicator.navigator = commonNavigator
-                binding.viewPager.adapter = TemplateFragmentAdapter(continuity = true,template = it, childFragmentManager)
+                binding.viewPager.adapter = TemplateFragmentAdapter(isTypeTemplate = true, categroyList = it, childFragmentManager)
                 // The page limit equals the category count, so every category page stays alive and
                 // switching tabs does not recreate it.
                 binding.viewPager.offscreenPageLimit = it.size
