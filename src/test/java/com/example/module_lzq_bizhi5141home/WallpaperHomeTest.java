@@ -20,6 +20,9 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.media.MediaPlayer;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceView;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +49,7 @@ import com.fwlst.lib_base.utils.MmkvUtils;
 import com.fwlst.module_hp_img_add_word.HpImgAddWordMainActivitytwo;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -53,11 +57,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import stubserver.StubServer;
@@ -204,6 +210,16 @@ public class WallpaperHomeTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(VideoLiveWallpaper.class.getName(), ((android.content.ComponentName)
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
+
+        // The chosen service plays the saved video, muted.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        WallpaperService.Engine engine = Robolectric.setupService(VideoLiveWallpaper.class).onCreateEngine();
+        engine.onSurfaceCreated(new SurfaceView(detail).getHolder());
+        Field field = engine.getClass().getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(engine);
+        assertTrue(player.isPlaying());
+        assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
 
         // The media framework's demuxer is not in this host: the test gives the file's tracks.
         byte[] audio = {1, 2, 3, 4, 5, 6, 7, 8};
