@@ -15,6 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubserver.StubServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start command: starts the app's launcher in Robolectric and saves a picture of each tab under target/start/. */
+/**
+ * The start command: starts the stub server, then the app's launcher in Robolectric, and saves a picture of each
+ * tab under target/start/.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartAppTest {
+    @BeforeClass
+    public static void stub() throws Exception {
+        StubServer.startForApp();
+    }
+
     @Test
     public void startsAndShowsEachTab() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
