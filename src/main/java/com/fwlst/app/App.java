@@ -7,6 +7,8 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcodex starts itself from a provider of its AAR manifest, which this build does not merge
+        com.blankj.utilcode.util.Utils.init(this);
 
         // wallpaper: begin
         com.fwlst.app.net.ServerSetting.install();
@@ -25,11 +27,11 @@ public class App extends BaseApp {
         // gif: end
 
         // widgets: begin
+        com.cyredex.module_itjs_widget.utils.OtherWidgetModuleInitUtils.init(this);
         // widgets: end
 
         // voice-muyu: begin
         io.paperdb.Paper.init(this);
-        com.blankj.utilcode.util.Utils.init(this);
         // voice-muyu: end
 
         // picture-tools: begin

@@ -39,12 +39,17 @@ public class MainActivity extends AppCompatActivity {
         // charge: end
 
         // tools-avatar: begin
+        TABS.add(new Tab("头像", com.example.moduke_lzq_bizhithree.fragment.BzBoxFragment::new));
+        TABS.add(new Tab("工具", com.example.module_lzq_bizhi5141three.fragment.Fragment_bizhithree::new));
         // tools-avatar: end
 
         // gif: begin
+        TABS.add(new Tab("表情包贴纸", com.example.module_zqc_gif.second_screen.SecondFragment::new));
+        TABS.add(new Tab("制作", com.example.module_zqc_gif.home_screen.MakeMainFragment::new));
         // gif: end
 
         // widgets: begin
+        TABS.add(new Tab("小组件", com.cyredex.module_itjs_widget.WidgetMainFragment::new));
         // widgets: end
 
         // voice-muyu: begin

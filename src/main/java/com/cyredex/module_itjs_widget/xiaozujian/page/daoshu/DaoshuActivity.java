@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_widget.xiaozujian.page.daoshu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,6 +41,7 @@ import com.ll.permission.AllowPermissionUseCase;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -48,6 +50,7 @@ import java.util.List;
  * get saved, and to all three previews (small, medium and large), so the pages always show the
  * same data.
  */
+@Route(path = "/otherwidget/route/ ACTIVITY_OTHER_WIDGET_DAOSHU")
 public class DaoshuActivity extends BaseActivity implements DaoshuActivityContract.View, View.OnClickListener {
     private static final String TAG = "DaoshuActivity";
     private static final String[] TITLES = {"小号", "中号", "大号"};
@@ -378,6 +381,9 @@ public class DaoshuActivity extends BaseActivity implements DaoshuActivityContra
 
     @Override
     public void showDateDialog(int year, int month, int day, int hour, int minute) {
+        // The wheels start at the stored date.
+        Calendar selected = Calendar.getInstance();
+        selected.set(year, month, day, hour, minute);
         timeDialog = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -418,6 +424,7 @@ public class DaoshuActivity extends BaseActivity implements DaoshuActivityContra
                         });
                     }
                 })
+                .setDate(selected)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setOutSideCancelable(false)
                 .setContentTextSize(22)
