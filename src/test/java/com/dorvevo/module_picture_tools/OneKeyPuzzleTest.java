@@ -12,6 +12,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -20,57 +23,76 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvevo.module_picture_tools.activity.InputTextActivity;
+import com.dorvevo.module_picture_tools.activity.MaterialActivity;
 import com.dorvevo.module_picture_tools.activity.OneKeyPuzzleActivity;
-import com.dorvevo.module_picture_tools.home.BannerJsonData;
-import com.dorvevo.module_picture_tools.home.BannerServerData;
-import com.dorvevo.module_picture_tools.home.TemplateInfoEntity;
 import com.dorvevo.module_picture_tools.photoedit.entity.PvsLayer;
 import com.dorvevo.module_picture_tools.photoedit.entity.PvsTextLayer;
 import com.dorvevo.module_picture_tools.photoedit.widget.PvsEditView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
 
-/** A template and the picked photos make a one-key puzzle, whose text is edited, undone and redone, then saved. */
+
+/** A catalogue template, its material and the picked photos make a one-key puzzle, edited and saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OneKeyPuzzleTest {
 
-    /**
-     * The catalogue's cover tap downloads the material with FileDownloader, whose download service
-     * does not connect in this host; the test makes the navigation that the catalogue makes once
-     * the material is there and the photos are picked.
-     */
     @Test
     public void templateWithPhotosMakesAPuzzle() throws Exception {
+        StubServer.startForApp();
         clickTool("模板");
-        assertNotNull("the catalogue is opened", shadowOf(app()).getNextStartedActivity());
-        ArrayList<String> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            photos.add(Uri.fromFile(picture("photo" + i + ".png", 80, 60, Color.RED, Color.RED)).toString());
+        MaterialActivity catalogue = open(MaterialActivity.class);
+        waitUntil("the templates", () -> {
+            RecyclerView shown = catalogue.findViewById(R.id.rvTemplateView);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = catalogue.findViewById(R.id.rvTemplateView);
+        SystemClock.sleep(1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCover).performClick();
+        idle();
+
+        // The host runs the download service that FileDownloader starts.
+        Intent downloader = shadowOf(app()).getNextStartedService();
+        assertNotNull("the material download", downloader);
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, downloader).create().startCommand(0, 1);
+        waitUntil("the material and the photo picker", () -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction());
+        });
+        Intent chooser = shadowOf(app()).getNextStartedActivity();
+        ClipData clip = null;
+        for (int i = 0; i < 4; i++) {
+            Uri uri = Uri.fromFile(picture("photo" + i + ".png", 80, 60, Color.RED, Color.RED));
+            if (clip == null) {
+                clip = ClipData.newRawUri("photo", uri);
+            } else {
+                clip.addItem(new ClipData.Item(uri));
+            }
         }
-        BannerServerData data = new BannerServerData(300, 400, photos.size());
-        TemplateInfoEntity template = new TemplateInfoEntity("t1", "material_t1", "周末", "", 100, "", new BannerJsonData(1, data));
-        ARouter.getInstance().build("/modulePictureTools/route/ACTIVITY_ONEKEY_PUZZLE")
-                .withSerializable("TEMP_DATA", template)
-                .withStringArrayList("URI_LIST", photos)
-                .navigation();
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(catalogue).receiveResult(chooser, Activity.RESULT_OK, picked);
+        idle();
 
         OneKeyPuzzleActivity puzzle = open(OneKeyPuzzleActivity.class);
         PvsEditView canvas = puzzle.findViewById(R.id.pvsEditView);
         waitUntil("the layers", () -> !canvas.getPvsTimeLine().getLayerList().isEmpty());
         List<PvsLayer> layers = canvas.getPvsTimeLine().getLayerList();
         PvsLayer text = layers.get(layers.size() - 1);
-        assertEquals(3, layers.size());
         assertTrue(text instanceof PvsTextLayer);
 
         tap(canvas, text.getRect().centerX(), text.getRect().centerY());

@@ -146,7 +146,7 @@ final class PictureToolsFlow {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out: " + what);
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
