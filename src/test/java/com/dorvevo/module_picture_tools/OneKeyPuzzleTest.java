@@ -21,13 +21,16 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvevo.module_picture_tools.activity.CropImageActivity;
 import com.dorvevo.module_picture_tools.activity.InputTextActivity;
 import com.dorvevo.module_picture_tools.activity.MaterialActivity;
 import com.dorvevo.module_picture_tools.activity.OneKeyPuzzleActivity;
+import com.dorvevo.module_picture_tools.photoedit.entity.PvsImageLayer;
 import com.dorvevo.module_picture_tools.photoedit.entity.PvsLayer;
 import com.dorvevo.module_picture_tools.photoedit.entity.PvsTextLayer;
 import com.dorvevo.module_picture_tools.photoedit.widget.PvsEditView;
@@ -104,6 +107,13 @@ public class OneKeyPuzzleTest {
         assertEquals(((PvsTextLayer) text).getText(), ((PvsTextLayer) last(canvas)).getText());
         puzzle.findViewById(R.id.btnRedo).performClick();
         assertEquals("MY PUZZLE", ((PvsTextLayer) last(canvas)).getText());
+
+        PvsImageLayer photoLayer = (PvsImageLayer) layers.get(0);
+        tap(canvas, photoLayer.getRect().centerX(), photoLayer.getRect().centerY());
+        CropImageActivity crop = open(CropImageActivity.class);
+        ((ViewGroup) crop.findViewById(R.id.myActionBar)).findViewById(R.id.right_text_btn).performClick();
+        waitUntil("the cropped photo", () -> !((PvsImageLayer) layers.get(0)).getUri().equals(photoLayer.getUri()));
+        assertTrue(((PvsImageLayer) layers.get(0)).getUri().contains("tempcrop"));
 
         puzzle.findViewById(R.id.btnExport).performClick();
         File[] saved = savedPictures();
