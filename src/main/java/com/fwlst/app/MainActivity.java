@@ -28,40 +28,16 @@ public class MainActivity extends AppCompatActivity {
     public static final List<Tab> TABS = new ArrayList<>();
 
     static {
-
-        // wallpaper: begin
         TABS.add(new Tab("壁纸", com.example.module_lzq_bizhi5141home.fragment.Fragment_bizhihome::new));
-        // wallpaper: end
-
-        // charge: begin
         TABS.add(new Tab("充电动画", com.example.moudle_hzd_charge.fragment.ChargeAnimationFragment::new));
         TABS.add(new Tab("充电贴士", com.example.moudle_hzd_charge.activity.ChargingTipsFragment::new));
-        // charge: end
-
-        // tools-avatar: begin
         TABS.add(new Tab("头像", com.example.moduke_lzq_bizhithree.fragment.BzBoxFragment::new));
         TABS.add(new Tab("工具", com.example.module_lzq_bizhi5141three.fragment.Fragment_bizhithree::new));
-        // tools-avatar: end
-
-        // gif: begin
         TABS.add(new Tab("表情包贴纸", com.example.module_zqc_gif.second_screen.SecondFragment::new));
         TABS.add(new Tab("制作", com.example.module_zqc_gif.home_screen.MakeMainFragment::new));
-        // gif: end
-
-        // widgets: begin
         TABS.add(new Tab("小组件", com.cyredex.module_itjs_widget.WidgetMainFragment::new));
-        // widgets: end
-
-        // voice-muyu: begin
-        // voice-muyu: end
-
-        // picture-tools: begin
         TABS.add(new Tab("图片工具", com.dorvevo.module_picture_tools.fragment.PictureToolsHomeFragment::new));
-        // picture-tools: end
-
-        // picture-xinlan: begin
         TABS.add(new Tab("相机拼图", com.xinlan.imageeditlibrary.XinlanToolsFragment::new));
-        // picture-xinlan: end
     }
 
     @Override
