@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyredex.module_itjs_widget.route.OtherWidgetModuleRoute
 import com.fwlst.lib_base.utils.MmkvUtils
 
 /**
@@ -139,7 +140,19 @@ class WidgetMainFragment : Fragment() {
     ): View {
         val composeView = ComposeView(requireContext()).apply {
             setContent {
-                Scaffold(topBar = {}) {
+                Scaffold(topBar = {
+                    // The size picker: the same widgets, listed by size.
+                    Text(
+                        text = "按尺寸选择", color = Color(0xFF333333), fontSize = 13.sp,
+                        modifier = Modifier
+                            .clickable {
+                                ARouter.getInstance()
+                                    .build(OtherWidgetModuleRoute.ACTIVITY_OTHER_WIDGET_SELECT)
+                                    .navigation()
+                            }
+                            .padding(horizontal = 15.dp, vertical = 8.dp)
+                    )
+                }) {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.cyredex.module_itjs_widget.ui.WidgetSelectActivity;
 import com.cyredex.module_itjs_widget.xiaozujian.BushuAppWidget;
 import com.cyredex.module_itjs_widget.xiaozujian.DaoshuAppWidget;
 import com.cyredex.module_itjs_widget.xiaozujian.ShizhongAppWidget;
@@ -43,6 +44,8 @@ import com.fwlst.app.MainActivity;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 import io.paperdb.Paper;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.Calendar;
 
@@ -212,5 +215,25 @@ public class WidgetsJobsTest {
         // the first colour folder of the library is black (#212121); without the material the
         // style background (orange) would show
         assertEquals(0xFF212121, centreColour(widget));
+    }
+
+    /** Taps the cover at position in the size picker and returns the editor that opens. */
+    private String tapCover(WidgetSelectActivity picker, int position) throws InterruptedException {
+        RecyclerView rv = picker.findViewById(R.id.rvWidgetView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        Thread.sleep(600); // the picker lets one tap through each 500 ms
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_res).performClick();
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void sizePicker_coversOfEachSizeOpenTheirEditors() throws Exception {
+        WidgetSelectActivity picker = openEditor("数字表盘", "按尺寸选择", WidgetSelectActivity.class);
+        assertEquals(ShizhongActivity.class.getName(), tapCover(picker, 1));
+
+        MagicIndicator sizes = picker.findViewById(R.id.magicIndicator);
+        ((View) ((CommonNavigator) sizes.getNavigator()).getPagerTitleView(2)).performClick();
+        assertEquals(DaoshuActivity.class.getName(), tapCover(picker, 2));
     }
 }

@@ -98,7 +98,7 @@ class WidgetSelectActivity : BaseViewModelActivity2<OtherWidgetModel, ActivityWi
                 }
                 1 -> {
                     // 跳转到时钟配置界面
-                    ARouter.getInstance().build("/clockwidget/route/ACTIVITY_CLOCK_SETTING").navigation();
+                    ARouter.getInstance().build("/otherwidget/route/ ACTIVITY_OTHER_WIDGET_CLOCK").navigation();
                 }
                 2 -> {
                     // 跳转到倒数配置界面
