@@ -69,21 +69,27 @@ public class OneTapToolsTest {
     }
 
     @Test
-    public void longImageStacksThePicks() throws Exception {
-        File top = picture("top.png", 100, 60, Color.RED, Color.RED);
-        File bottom = picture("bottom.png", 100, 80, Color.BLUE, Color.BLUE);
+    public void longImageStacksThePicksWholeAtTheListWidth() throws Exception {
+        File wide = picture("wide.png", 1200, 300, Color.RED, Color.GREEN);
+        File small = picture("small.png", 150, 90, Color.BLUE, Color.YELLOW);
+        File tall = picture("tall.png", 400, 800, Color.MAGENTA, Color.CYAN);
         clickTool("长图拼接");
         FwLongPuzzleActivity puzzle = open(FwLongPuzzleActivity.class);
-        pick(top, bottom);
+        pick(wide, small, tall);
         puzzle.findViewById(R.id.save_btn).performClick();
 
         File[] saved = savedPictures();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         Bitmap out = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(140, out.getHeight());
-        assertTrue(near(Color.RED, out.getPixel(50, 30)));
-        assertTrue(near(Color.BLUE, out.getPixel(50, 100)));
+        // the screen is 320 px wide: 1200x300 -> 320x80, 150x90 -> 320x192, 400x800 -> 320x640
+        assertEquals(320, out.getWidth());
+        assertEquals(80 + 192 + 640, out.getHeight());
+        int[][] halves = {{40, Color.RED, Color.GREEN}, {80 + 96, Color.BLUE, Color.YELLOW}, {272 + 320, Color.MAGENTA, Color.CYAN}};
+        for (int[] photo : halves) {
+            assertTrue(near(photo[1], out.getPixel(10, photo[0])));
+            assertTrue(near(photo[2], out.getPixel(310, photo[0])));
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.dorvevo.module_picture_tools.PictureToolsFlow.open;
 import static com.dorvevo.module_picture_tools.PictureToolsFlow.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,5 +41,23 @@ public class TemplateCatalogueTest {
 
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) catalogue.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
+    public void unreachableServerShowsTheErrorTipsWhoseRetryLoadsTheCategories() throws Exception {
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        clickTool("模板");
+        MaterialActivity catalogue = open(MaterialActivity.class);
+        waitUntil("the error tips", () -> catalogue.findViewById(R.id.errorTipsContainerView).getVisibility() == View.VISIBLE);
+        View tips = catalogue.findViewById(R.id.errorTipsView);
+        assertEquals("网络异常", ((TextView) tips.findViewById(R.id.tvTipsTitle)).getText().toString());
+        assertEquals(View.VISIBLE, tips.findViewById(R.id.noDataImg).getVisibility());
+        TextView retry = tips.findViewById(R.id.btnAction);
+        assertEquals("重试", retry.getText().toString());
+
+        StubServer.startForApp();
+        retry.performClick();
+        ViewPager pages = catalogue.findViewById(R.id.viewPager);
+        waitUntil("the categories", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
     }
 }

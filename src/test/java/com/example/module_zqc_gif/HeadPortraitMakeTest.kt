@@ -50,24 +50,40 @@ class HeadPortraitMakeTest {
         assertEquals(1, editor.selectedTabIndex)
     }
 
-    @Test
-    fun editorSavesTheFrameWithTheTypedCharacterToTheGallery() {
+    /** Types a character on the first frame of [tab], saves, and gives the avatar in the gallery. */
+    private fun saveWithCharacter(tab: String): android.graphics.Bitmap {
         val gallery = Gallery()
-        openEditor("职业头像")
+        openEditor(tab)
         rule.onNode(hasSetTextAction()).performTextInput("A")
         rule.onNodeWithText("保存").performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
         assertEquals("image/jpeg", gallery.row().getAsString(MediaStore.Images.Media.MIME_TYPE))
-        val avatar = gallery.savedBitmap()
+        return gallery.savedBitmap()
+    }
+
+    private fun count(avatar: android.graphics.Bitmap, letter: (Int) -> Boolean): Int {
+        var n = 0
+        for (y in 0 until avatar.height step 2) for (x in 0 until avatar.width step 2) {
+            if (letter(avatar.getPixel(x, y))) n++
+        }
+        return n
+    }
+
+    @Test
+    fun editorSavesTheFrameWithTheTypedCharacterToTheGallery() {
+        val avatar = saveWithCharacter("职业头像")
         // the whole 600 px frame (ZY1, light blue), with the black letter drawn on it
         assertEquals(600, avatar.width)
         val frameColour = avatar.getPixel(300, 100)
         assertTrue(Color.blue(frameColour) > 200 && Color.red(frameColour) < 180)
-        var dark = 0
-        for (y in 0 until avatar.height step 2) for (x in 0 until avatar.width step 2) {
-            if (Color.red(avatar.getPixel(x, y)) < 60 && Color.blue(avatar.getPixel(x, y)) < 60) dark++
-        }
+        val dark = count(avatar) { Color.red(it) < 60 && Color.blue(it) < 60 }
         assertTrue("letter pixels: $dark", dark > 100)
+    }
+
+    @Test
+    fun beautyFrameKeepsItsWhiteCharacterOnTheFrame() {
+        val avatar = saveWithCharacter("美女头像")
+        val white = count(avatar) { Color.red(it) > 230 && Color.green(it) > 230 && Color.blue(it) > 230 }
+        assertTrue("letter pixels: $white", white > 100)
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -79,26 +80,28 @@ public class FwLongPuzzleActivity extends BaseMvvmActivity<PictureToolsActivityF
             }
             int prictureTotalH = 0;
             int preH = 0;
+            // The width comes from the list view, and each image is scaled to it, as the list shows it.
+            int width = binding.imgWarp.getMeasuredWidth();
             //计算整个画布的大小
             for (int i = 0; i < bitmaps.size(); i++) {
                 if (bitmaps.get(i) != null) {
-                    // The canvas height is the sum of the image heights. For example, images 800
-                    // and 1200 high give a 2000-pixel canvas.
-                    prictureTotalH = prictureTotalH + bitmaps.get(i).getHeight();
+                    // The canvas height is the sum of the scaled image heights. For example, images
+                    // 800x800 and 400x1200 on a 400-pixel width give a 400+1200-pixel canvas.
+                    prictureTotalH = prictureTotalH + bitmaps.get(i).getHeight() * width / bitmaps.get(i).getWidth();
                 }
             }
-            Paint paint = new Paint();
-            // The width comes from the list view, not the images, so wider images are cut off on
-            // the right. RGB_565 has no alpha and uses 2 bytes per pixel.
-            Bitmap bitmap = Bitmap.createBitmap(binding.imgWarp.getMeasuredWidth(), prictureTotalH, Bitmap.Config.RGB_565);
+            Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+            // RGB_565 has no alpha and uses 2 bytes per pixel.
+            Bitmap bitmap = Bitmap.createBitmap(width, prictureTotalH, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
             for (int i = 0; i < bitmaps.size(); i++) {
                 Bitmap bmp = bitmaps.get(i);
                 if (bmp != null && !bmp.isRecycled()) {
                     // preH is the top edge of the next image. In the example above, the second
-                    // image is drawn at y=800.
-                    canvas.drawBitmap(bmp, 0, preH, paint);
-                    preH += bmp.getHeight();
+                    // image is drawn at y=400.
+                    int height = bmp.getHeight() * width / bmp.getWidth();
+                    canvas.drawBitmap(bmp, null, new Rect(0, preH, width, preH + height), paint);
+                    preH += height;
                     // Each source bitmap is recycled right after it is drawn, so the bitmaps list
                     // cannot be reused.
                     bmp.recycle();

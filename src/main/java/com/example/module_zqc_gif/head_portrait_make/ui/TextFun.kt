@@ -24,14 +24,14 @@ fun getCurrentFont(selectedTabIndex: Int): FontFamily? {
 }
 /**
  * Uses the same tab indices as getCurrentFont and returns color, size and offset. For example, tab
- * 3 gives white 40sp text at (205dp, 125dp).
+ * 3 gives white 40sp text at (40dp, 125dp).
  */
 fun getTextStyle(selectedTabIndex:Int): Triple<Color, TextUnit, DpOffset> {
     return when (selectedTabIndex) {
         0 -> Triple(Color.Black, 40.sp, DpOffset(40.dp,70.dp))
         1 -> Triple(Color.Black, 50.sp, DpOffset(35.dp, 100.dp))
         2 -> Triple(Color.Black, 50.sp, DpOffset(35.dp, 100.dp))
-        3 -> Triple(Color.White, 40.sp, DpOffset(205.dp, 125.dp))
+        3 -> Triple(Color.White, 40.sp, DpOffset(40.dp, 125.dp))
         else -> Triple(Color.Black, 14.sp, DpOffset(0.dp, 0.dp))
     }
 }
