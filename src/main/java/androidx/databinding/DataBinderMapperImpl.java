@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.cyredex.module_itjs_widget.DataBinderMapperImpl());
         addMapper(new com.sy.module_voice_widget_hmy.DataBinderMapperImpl());
         addMapper(new com.zaltabex.module_my_xzj.DataBinderMapperImpl());
+        addMapper(new com.fwlst.module_hp_img_to_gif.DataBinderMapperImpl());
 
     }
 }

@@ -30,8 +30,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** The steps that the picture-tools tests share: the launcher tab, a tool button, the gallery pick. */
-final class PictureToolsFlow {
+/** The steps that the picture-tools tests (and the 制作 tab's) share: the launcher tab, a tool button, the gallery pick. */
+public final class PictureToolsFlow {
     private PictureToolsFlow() {
     }
 
@@ -60,7 +60,7 @@ final class PictureToolsFlow {
     }
 
     /** The picker ignores a call within 600 ms of its last one; the clock starts afresh in each test. */
-    private static void forgetLastPick() {
+    public static void forgetLastPick() {
         try {
             java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -72,7 +72,7 @@ final class PictureToolsFlow {
     }
 
     /** The user's pick in the gallery that the tool opened: the given files. */
-    static void pick(File... files) {
+    public static void pick(File... files) {
         Intent picker = shadowOf(app()).getNextStartedActivity();
         assertNotNull("the gallery was not opened", picker);
         ArrayList<LocalMedia> result = new ArrayList<>();
@@ -98,7 +98,7 @@ final class PictureToolsFlow {
     }
 
     /** A picture file: width x height, left half one colour and right half another. */
-    static File picture(String name, int width, int height, int left, int right) throws Exception {
+    public static File picture(String name, int width, int height, int left, int right) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
@@ -135,12 +135,12 @@ final class PictureToolsFlow {
         return files == null ? new File[0] : files;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
-    static void waitUntil(String what, BooleanSupplier condition) {
+    public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

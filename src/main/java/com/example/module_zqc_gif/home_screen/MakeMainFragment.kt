@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorvevo.module_picture_tools.activity.JustPicTureFun
 import com.example.module_zqc_gif.R
 import com.example.module_zqc_gif.databinding.FragmentMainMakeBinding
 import com.example.module_zqc_gif.head_portrait_make.HeadPortraitMakeActivity
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils
+import com.fwlst.module_hp_img_to_gif.HpImgToGifMainActivity
 
 class MakeMainFragment : BaseMvvmFragment<FragmentMainMakeBinding, BaseViewModel>() {
     private lateinit var makeMeme: ImageView
@@ -64,10 +67,14 @@ class MakeMainFragment : BaseMvvmFragment<FragmentMainMakeBinding, BaseViewModel
     private fun onDiyMakeClicked(view: View) {
         when (view.id) {
             R.id.make_meme -> {//憨豆去除背景
+                JustPicTureFun(requireActivity(), "一键扣图")
             }
             R.id.img_to_gif -> {//表情包gif
+                ARouter.getInstance().build("/hpImgToGif/HpImgToGifMainActivity").navigation()
             }
             R.id.video_to_gif -> {//视频转gif
+                ARouter.getInstance().build("/hpImgToGif/HpImgToGifMainActivity")
+                    .withString(HpImgToGifMainActivity.EXTRA_MODE, HpImgToGifMainActivity.MODE_VIDEO).navigation()
             }
             R.id.head_portrait_make -> {//图片制作头像框
                 navigateActivity<HeadPortraitMakeActivity>()

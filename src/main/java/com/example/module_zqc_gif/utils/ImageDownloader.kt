@@ -41,6 +41,9 @@ class ImageDownloader(context: Context) {
         report(saveToGallery(bytes, fileName))
     }
 
+    /** Saves a made file's bytes, e.g. a GIF, as they are. */
+    fun saveBytesToGallery(bytes: ByteArray, fileName: String) = report(saveToGallery(bytes, fileName))
+
     /** Fetches url off the main thread and saves it under a name with the url's extension. */
     fun downloadImage(url: String) {
         executor.execute {
