@@ -102,6 +102,9 @@ public class SucaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int dp15 = SizeUtil.dp2px(context, 15);
         int dp5 = SizeUtil.dp2px(context, 5);
         rvTu.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        while (rvTu.getItemDecorationCount() > 0) {
+            rvTu.removeItemDecorationAt(0);
+        }
         rvTu.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
