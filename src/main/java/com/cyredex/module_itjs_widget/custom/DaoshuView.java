@@ -226,6 +226,7 @@ public class DaoshuView extends RelativeLayout {
         tvDayUnit.setTextColor(textColor);
         tvDate.setTextColor(textColor);
         tvWeek.setTextColor(textColor);
+        tvDay2.setTextColor(textColor);
     }
 
     /**
