@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 import org.greenrobot.eventbus.EventBus
 
@@ -165,6 +166,12 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    override fun onCleared() {
+        cancelTime()
+        scope.cancel()
+        super.onCleared()
+    }
 
     fun checkPermission(activity: AppCompatActivity,vararg permissions: String) {
     }
