@@ -59,6 +59,11 @@ public class StepCountRulesTest {
         shadow.sendSensorEventToListeners(sinceBoot, counter);
 
         assertEquals(11, savedSteps());
+
+        // the first step after midnight, with the app still running, starts the new day's count
+        saveSteps(4321, "2020-01-01");
+        shadow.sendSensorEventToListeners(step, detector);
+        assertEquals(1, savedSteps());
     }
 
     @Test

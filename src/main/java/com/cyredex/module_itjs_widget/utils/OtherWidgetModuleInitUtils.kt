@@ -122,6 +122,7 @@ object OtherWidgetModuleInitUtils {
             val bushu1 = GsonUtils.fromJson(MmkvUtils.get("bushu", ""), Bushu::class.java)
             // Nothing is saved when the stored JSON does not parse into a Bushu.
             if (bushu1 != null) {
+                if (MmkvUtils.get("bushu_time", "") != getCurrentTime()) bushu1.currentCount = 0
                 bushu1.currentCount += 1
                 MmkvUtils.save("bushu", GsonUtils.toJson(bushu1))
                 MmkvUtils.save("bushu_time", getCurrentTime())
