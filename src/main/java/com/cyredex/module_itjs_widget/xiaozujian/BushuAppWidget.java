@@ -36,7 +36,7 @@ public class BushuAppWidget extends AppWidgetProvider {
      * Step-count widget. A 2-second timer re-reads the stored Bushu JSON and redraws every placed
      * instance. The fields below are set in onUpdate and read by that timer.
      */
-    private Disposable disposable;
+    private static Disposable disposable;
     private static final String TAG = "BushuAppWidget";
     private static final String ACTION_SETTING = WidgetNameConstants.getSETTING_WIDGET_BUSHU();
     private Context mContext;
