@@ -35,7 +35,7 @@ public class DaoshuAppWidget extends AppWidgetProvider {
      * Countdown-day widget. A 2-second timer reads the stored Daoshu and redraws every placed
      * instance with the target date, weekday and days remaining.
      */
-    private Disposable disposable;
+    private static Disposable disposable;
     private static final String TAG = "DaoshuAppWidget";
     private static final String ACTION_SETTING = WidgetNameConstants.getSETTING_WIDGET_DAOSHU();
     private Context mContext;
