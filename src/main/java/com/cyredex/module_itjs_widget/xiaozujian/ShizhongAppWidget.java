@@ -34,7 +34,7 @@ public class ShizhongAppWidget extends AppWidgetProvider {
     /**
      * Clock widget. A 10-second timer reads the stored Shizhong and redraws every placed instance.
      */
-    private Disposable disposable;
+    private static Disposable disposable;
     private static final String TAG = "ShizhongAppWidget";
     private static final String ACTION_SETTING = WidgetNameConstants.getSETTING_WIDGET_SHIZHONG();
     private Context mContext;
