@@ -42,7 +42,7 @@ public class ZhaopianAppWidget extends AppWidgetProvider {
     private int[] mAppWidgetIds;
     private AppWidgetManager mAppWidgetManager;
     private Context mContext;
-    private Disposable disposable;
+    private static Disposable disposable;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
