@@ -306,6 +306,9 @@ public class BushuActivity extends BaseActivity implements BushuActivityContract
         // The view is dropped before super so later presenter callbacks find no view.
         presenter.dropView();
         sensorManager.unregisterListener(stepCounterListener);
+        if (dispose != null && !dispose.isDisposed()) {
+            dispose.dispose();
+        }
         super.onDestroy();
     }
 
