@@ -58,7 +58,7 @@ class CropImageActivity :
             }
         }
         binding.cropView.overlayView.setShowCropGrid(false)
-        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(Uri.parse(photoUri)))
+        val bitmap = contentResolver.openInputStream(Uri.parse(photoUri))?.use { BitmapFactory.decodeStream(it) }
         binding.cropView.cropImageView.setImageBitmap(bitmap)
         // Float division keeps the ratio: 1080 / 1920 gives 0.5625, where integer division would
         // give 0.
