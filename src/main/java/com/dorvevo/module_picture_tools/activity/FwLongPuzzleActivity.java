@@ -74,9 +74,20 @@ public class FwLongPuzzleActivity extends BaseMvvmActivity<PictureToolsActivityF
             ArrayList<Bitmap> bitmaps = new ArrayList<>();
             for (int i = 0; i < longPuzzleList.size(); i++) {
                 String fileName = longPuzzleList.get(i).getRealPath();
+                // Each image is decoded at a reduced size that is still at least as wide as the
+                // list view, since it is scaled to that width anyway.
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(fileName, options);
+                int targetW = binding.imgWarp.getMeasuredWidth();
+                options.inSampleSize = 1;
+                while (targetW > 0 && options.outWidth / (options.inSampleSize * 2) >= targetW) {
+                    options.inSampleSize *= 2;
+                }
+                options.inJustDecodeBounds = false;
                 // decodeFile returns null for a file it cannot decode. Such entries are skipped
                 // both in the height sum and when drawing.
-                bitmaps.add(BitmapFactory.decodeFile(fileName));
+                bitmaps.add(BitmapFactory.decodeFile(fileName, options));
             }
             int prictureTotalH = 0;
             int preH = 0;
