@@ -29,6 +29,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
     private String imgBase64Str;
     private boolean canSave;//是否可保存
     private Bitmap saveBitmap;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,16 +101,16 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
                             // carrying the server message.
                             if (koutuPhotoResult.getCode() == 0) {
                                 emitter.onNext(koutuPhotoResult);
-                            } else {
+                            } else if (!emitter.isDisposed()) {
                                 emitter.onError(new Exception(koutuPhotoResult.getMsg()));
-                                handler.sendEmptyMessage(KOUTU_FAILED);
                             }
                         }
 
                         @Override
                         public void onFail(String msg) {
-                            emitter.onError(new Exception(msg));
-                            handler.sendEmptyMessage(KOUTU_FAILED);
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(new Exception(msg));
+                            }
                         }
                     });
                 } catch (Exception e) {
@@ -119,7 +121,7 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<KouTuPhotoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -137,9 +139,6 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onError(Throwable e) {
-                if (e != null) {
-                    ToastUtils.showShort("抠图失败！");
-                }
                 // canSave also becomes true after a failure. savePhoto then refuses to save
                 // because imgBase64Str is still empty.
                 canSave = true;
@@ -190,6 +189,7 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 } finally {
                     // This closes the stream if an exception was thrown before the close inside
                     // try.
@@ -208,6 +208,7 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
     }
 
