@@ -97,6 +97,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
         // Registration must happen here, before any sticky MyEvent can be delivered, because
         // onMessageEvent writes to binding views. It is undone in onDestroy.
         EventBus.getDefault().register(this)
+        CGENativeLibrary.setLoadImageCallback(mLoadImageCallback, null)
         // The camera is set up at once only when permission is already granted. Otherwise the
         // first shutter tap asks for permission and sets it up in the grant callback.
         if (ContextCompat.checkSelfPermission(
@@ -639,7 +640,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
     private var mCurrentConfig: String? = null
     private fun startCamera() {
         // Lazy setup for the case where permission arrived after initView. The asset loader for
-        // filter images is registered only on this path, before the camera is set up.
+        // filter images is registered again on this path, before the camera is set up.
         if (!isCameraInit) {
             CGENativeLibrary.setLoadImageCallback(mLoadImageCallback, null);
             initCamera()
@@ -655,6 +656,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
      * the Timer thread, so UI work is passed to mHandler.
      */
     private fun timerTask() {
+        timer?.cancel()
         timer = Timer()
         val timetask1: TimerTask = object : TimerTask() {
             override fun run() {
@@ -762,7 +764,7 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
                 Log.e("libCGE_java", "Can not open file $name")
                 return null
             }
-            return BitmapFactory.decodeStream(`is`)
+            return `is`.use { BitmapFactory.decodeStream(it) }
         }
 
         // Recycles the bitmap as soon as the native side reports it has finished loading, so
@@ -844,6 +846,8 @@ class CamearsFragmentKt : BaseViewModelFragment2<BaseViewModel2, PictureToolsFra
      */
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        mHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
     //EventBus==========================================================
