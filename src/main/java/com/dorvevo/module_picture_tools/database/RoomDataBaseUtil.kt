@@ -19,6 +19,7 @@ abstract class RoomDataBaseUtil: RoomDatabase() {
 
     companion object {
         private lateinit var application: Application
+        @Volatile
         private  var instance: RoomDataBaseUtil? = null
 
         /**
@@ -35,14 +36,16 @@ abstract class RoomDataBaseUtil: RoomDatabase() {
         fun getInstance(): RoomDataBaseUtil {
             if (instance == null) {
                 synchronized(RoomDataBaseUtil::class) {
-                    // allowMainThreadQueries lets every DAO call run on the UI thread.
-                    instance = Room.databaseBuilder(
-                        application,
-                        RoomDataBaseUtil::class.java,
-                        "aixiutudatabase"
-                    )
-                        .allowMainThreadQueries()//允许主线程操作数据库
-                        .build()
+                    if (instance == null) {
+                        // allowMainThreadQueries lets every DAO call run on the UI thread.
+                        instance = Room.databaseBuilder(
+                            application,
+                            RoomDataBaseUtil::class.java,
+                            "aixiutudatabase"
+                        )
+                            .allowMainThreadQueries()//允许主线程操作数据库
+                            .build()
+                    }
                 }
             }
             return instance!!
