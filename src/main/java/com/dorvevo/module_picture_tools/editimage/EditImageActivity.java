@@ -154,7 +154,8 @@ public class EditImageActivity extends AppCompatActivity {
 
         String stickerPath = getIntent().getStringExtra(STICKER_PATH);
         if (stickerPath != null) {
-            binding.stickerPanel.post(() -> binding.stickerPanel.addBitImage(BitmapUtils.getSampledBitmap(stickerPath, 1, 1)));
+            binding.stickerPanel.post(() -> binding.stickerPanel.addBitImage(BitmapUtils.getSampledBitmap(stickerPath,
+                    binding.stickerPanel.getWidth(), binding.stickerPanel.getHeight())));
         }
     }
 
