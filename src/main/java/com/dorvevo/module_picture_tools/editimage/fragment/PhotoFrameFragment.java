@@ -107,6 +107,7 @@ public class PhotoFrameFragment extends BaseEditFragment {
 		activity.mode = 0;
 		activity.bottomGallery.setCurrentItem(0);
 		// Resets the view to the main bitmap, discarding any unapplied frame preview.
+		mRetBmp = null;
 		activity.mainImage.setImageBitmap(activity.getMainBit());
 		activity.bannerFlipper.showPrevious();
 	}
