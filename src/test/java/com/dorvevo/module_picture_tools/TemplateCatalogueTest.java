@@ -8,10 +8,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorvevo.module_picture_tools.activity.MaterialActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +41,21 @@ public class TemplateCatalogueTest {
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals("material_onekeypuzzle_0_0", ((TextView) first.itemView.findViewById(R.id.tvTemplateName)).getText().toString());
 
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) catalogue.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        View page = FragmentManager.findFragment(list).requireView();
+        SmartRefreshLayout refresh = page.findViewById(R.id.smartRefreshLayout);
+        refresh.autoLoadMore();
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 20);
+
+        // a load-more that fails shows the page's error tips, and 重试 brings the list back
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        View tips = page.findViewById(R.id.errorTipsContainerView);
+        waitUntil("the error tips", () -> tips.getVisibility() == View.VISIBLE);
+        StubServer.startForApp();
+        page.findViewById(R.id.btnAction).performClick();
+        waitUntil("the list again", () -> refresh.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tips.getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -108,6 +108,8 @@ class TemplateItemFragment(val isTypeTemplate: Boolean) :
             binding.smartRefreshLayout.finishLoadMore()
             // An empty or null result leaves the adapter's current items as they are.
             if (!it.isNullOrEmpty()) {
+                binding.smartRefreshLayout.visible()
+                binding.errorTipsContainerView.gone()
                 templateListAdapter?.refreshData(it)
             }
         }
