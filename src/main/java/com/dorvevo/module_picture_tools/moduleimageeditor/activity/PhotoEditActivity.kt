@@ -2,6 +2,7 @@ package com.dorvevo.module_picture_tools.moduleimageeditor.activity
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
@@ -178,8 +179,7 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, PictureToolsAct
             val bmp: Bitmap
             try {
                 val am = assets
-                val `is` = am.open(name)
-                bmp = BitmapFactory.decodeStream(`is`)
+                bmp = am.open(name).use { `is` -> BitmapFactory.decodeStream(`is`) }
             } catch (e: IOException) {
                 return null
             }
@@ -479,7 +479,7 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, PictureToolsAct
                 // one.
                 currentStickerData = stickerData
                 binding.stickerView.clear()
-                // The loading dialog is hidden only once the bitmap has arrived.
+                // The loading dialog is hidden once the load ends, whether it succeeds, fails or is cleared.
                 showLoadingDialog()
                 Glide.with(this@PhotoEditActivity).asBitmap().load(stickerData.path)
                     .into(object : SimpleTarget<Bitmap?>() {
@@ -488,6 +488,14 @@ class PhotoEditActivity : BaseViewModelActivity2<PhotoEditModel, PictureToolsAct
                             transition: Transition<in Bitmap?>?
                         ) {
                             binding.stickerView.addBitImage(resource)
+                            hideLoadingDialog()
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            hideLoadingDialog()
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
                             hideLoadingDialog()
                         }
                     })
