@@ -54,6 +54,7 @@ class StickerViewPagerAdapter(context: Context, data: MutableList<String>) :
 
             //适配表情布局
             binding.rvStickerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            while (binding.rvStickerView.itemDecorationCount > 0) binding.rvStickerView.removeItemDecorationAt(0)
             binding.rvStickerView?.addItemDecoration(
                 CustomItemDecoration(
                     context,
