@@ -397,15 +397,17 @@ class PhotoEditModel : BaseViewModel2() {
         return launch {
             showLoading()
             val tempImagePath = CacheUtils.getTempImagePath()
-            saveToLocal(bitmap, tempImagePath)
+            val sourceSaveRet = saveToLocal(bitmap, tempImagePath)
             val newBitmapWidth = EditImageBuildUtils.showRectF.width().toInt()
             val newBitmapHeight = EditImageBuildUtils.showRectF.height().toInt()
             val editAction = EditAction(
                 tempImagePath, EditImageData.imagePath, newBitmapWidth,
                 newBitmapHeight, newBitmapWidth, newBitmapHeight
             )
-            withContext(Dispatchers.Main) {
-                OperationUtils.addOperation(editAction)
+            if (sourceSaveRet) {
+                withContext(Dispatchers.Main) {
+                    OperationUtils.addOperation(editAction)
+                }
             }
             // loadImageToEditView starts its own coroutine. The returned Job can therefore
             // complete before the image is posted.
@@ -462,10 +464,10 @@ class PhotoEditModel : BaseViewModel2() {
      */
     private fun saveToLocal(bitmap: Bitmap, path: String): Boolean {
         try {
-            val fos = FileOutputStream(path)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(path).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
             return true
         } catch (e: Exception) {
             LogUtils.e("图片保存失败：" + e.message)
