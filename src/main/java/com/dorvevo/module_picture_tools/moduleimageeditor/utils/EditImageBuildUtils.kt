@@ -52,7 +52,7 @@ object EditImageBuildUtils {
         }
         // This first pass reads only the bounds, and it uses up the stream.
         option.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(inputStream, null, option)
+        inputStream.use { BitmapFactory.decodeStream(it, null, option) }
         photoWidth = option.outWidth
         photoHeight = option.outHeight
         // A zero size means the bounds could not be read.
@@ -75,7 +75,7 @@ object EditImageBuildUtils {
         option.inJustDecodeBounds = false
         // A fresh stream is needed because the first one was read to the end. The !! throws if the
         // full decode fails.
-        var decodeBitmap = BitmapFactory.decodeStream(application.contentResolver.openInputStream(sourceUri), null, option)!!
+        var decodeBitmap = application.contentResolver.openInputStream(sourceUri).use { BitmapFactory.decodeStream(it, null, option) }!!
         //根据view的宽高计算图片的显示区域
         if (viewWidth >= viewHeight) {
             if (photoWidth >= photoHeight) {
@@ -94,12 +94,14 @@ object EditImageBuildUtils {
                 targetWidth = photoWidth * viewHeight / photoHeight
             }
         }
-        // Keeps the area inside the view when the longer-side fit overshoots. Example: a 3000x4000
-        // photo in a 1080x1920 view first gets 1440 wide, which is cut to 1080.
+        // Keeps the area inside the view when the longer-side fit overshoots, at the photo's ratio.
+        // Example: a 3000x4000 photo in a 1080x1920 view first gets 1440x1920, which becomes 1080x1440.
         if(targetWidth > viewWidth){
+            targetHeight = targetHeight * viewWidth / targetWidth
             targetWidth = viewWidth
         }
         if(targetHeight > viewHeight){
+            targetWidth = targetWidth * viewHeight / targetHeight
             targetHeight = viewHeight
         }
         // Centers the area. Dividing by 2f keeps half pixels.
@@ -135,9 +137,11 @@ object EditImageBuildUtils {
             }
         }
         if(targetWidth > viewWidth){
+            targetHeight = targetHeight * viewWidth / targetWidth
             targetWidth = viewWidth
         }
         if(targetHeight > viewHeight){
+            targetWidth = targetWidth * viewHeight / targetHeight
             targetHeight = viewHeight
         }
         showRectF.left = ((viewWidth - targetWidth) / 2f)
