@@ -34,6 +34,9 @@ class FilterActionView(context: Context) :
      * current.
      */
     var filterAdapter: FilterAdapter? = null
+    init {
+        filterAdapter = bottomBinding.rvCutDataView.adapter as? FilterAdapter
+    }
     override fun createBottomBinding(): PictureToolsActionFilterSettingLayoutBinding {
         return PictureToolsActionFilterSettingLayoutBinding.inflate(LayoutInflater.from(context))
     }
