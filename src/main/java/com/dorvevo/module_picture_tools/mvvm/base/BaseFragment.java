@@ -63,6 +63,10 @@ public class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isFirstLoad = true;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
     }
 
     public void showLoadingDialog(String msg) {
