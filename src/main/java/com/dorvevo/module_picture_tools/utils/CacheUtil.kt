@@ -99,10 +99,10 @@ object CacheUtil {
         return try {
             val fos = FileOutputStream(path)
             // PNG is lossless, so quality 100 has no effect; any failure returns false.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            val saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.flush()
             fos.close()
-            true
+            saved
         } catch (e: Exception) {
 
             false
