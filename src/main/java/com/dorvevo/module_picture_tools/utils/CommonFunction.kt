@@ -21,8 +21,10 @@ object CommonFunction {
         val byteArrayOutputStream = ByteArrayOutputStream()
         val buffer = ByteArray(4 * 1024) // 内存缓存大小
         var length: Int
-        while (inputStream.read(buffer).also { length = it } != -1) {
-            byteArrayOutputStream.write(buffer, 0, length)
+        inputStream.use {
+            while (inputStream.read(buffer).also { length = it } != -1) {
+                byteArrayOutputStream.write(buffer, 0, length)
+            }
         }
         return String(byteArrayOutputStream.toByteArray())
     }
@@ -38,8 +40,10 @@ object CommonFunction {
         val byteArrayOutputStream = ByteArrayOutputStream()
         val buffer = ByteArray(4 * 1024) // 内存缓存大小
         var length: Int
-        while (inputStream.read(buffer).also { length = it } != -1) {
-            byteArrayOutputStream.write(buffer, 0, length)
+        inputStream.use {
+            while (inputStream.read(buffer).also { length = it } != -1) {
+                byteArrayOutputStream.write(buffer, 0, length)
+            }
         }
         return String(byteArrayOutputStream.toByteArray())
     }
