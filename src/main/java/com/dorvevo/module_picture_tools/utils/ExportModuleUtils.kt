@@ -139,7 +139,7 @@ class ExportModuleUtils private constructor() {
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.type = "image/*"
             intent.setClassName(
                 "com.tencent.mobileqq",
@@ -172,7 +172,7 @@ class ExportModuleUtils private constructor() {
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.type = "image/*"
             intent.setClassName(
                 "com.tencent.mobileqq",
