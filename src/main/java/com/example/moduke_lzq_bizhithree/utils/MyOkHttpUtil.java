@@ -31,7 +31,13 @@ public class MyOkHttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.isSuccessful() ? response.body().string() : null;
+                String text;
+                try {
+                    text = response.isSuccessful() ? response.body().string() : null;
+                } catch (IOException e) {
+                    text = null;
+                }
+                String body = text;
                 response.close();
                 activity.runOnUiThread(() -> {
                     if (body == null) {
