@@ -56,7 +56,6 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
     private Uri uri = null;
     private int videoPosition = 0;
     private BaseLoadProgressDialog loadDialog;
-    private int actionType = 0;
 
     @Override
     public int initLayout() {
@@ -204,9 +203,8 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
     }
 
     /**
-     * Action codes: 1 keeps the download, 2 sets it as a live wallpaper, 3 extracts audio. The
-     * thread reads the shared actionType only after its download returns, so it acts on the value
-     * set most recently.
+     * Action codes: 1 keeps the download, 2 sets it as a live wallpaper, 3 extracts audio. Each
+     * thread keeps the action code it was started with.
      */
     private void getPermission(int actionCode) {
         List<String> permissionArray = new ArrayList<>();
@@ -227,8 +225,7 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
                     //授权
                     // 广告
                     AdUtils.INSTANCE.checkFunction(this, () -> {
-                        actionType = actionCode;
-                        new DownFileThread().start();
+                        new DownFileThread(actionCode).start();
                         return null;
                     });
                     return null;
@@ -237,6 +234,12 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
 
     // 下载视频到本地、设置本地视频为后台动态视频壁纸、提取音频
     class DownFileThread extends Thread {
+        private final int actionType;
+
+        DownFileThread(int actionType) {
+            this.actionType = actionType;
+        }
+
         @Override
         public void run() {
             HttpDownloader httpdownloader = new HttpDownloader();
