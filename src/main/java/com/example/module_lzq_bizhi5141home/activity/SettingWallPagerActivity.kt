@@ -69,8 +69,8 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                 "组合",
                 "请开启权限"
             ) {
-                try {
-                    GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO) {
+                    try {
                         bitmap = ImageDownloader.getBitmapFromUrl(mUrl)
                         // A random UUID name gives each save a distinct name, so repeated
                         // downloads of the same image do not collide.
@@ -79,10 +79,10 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                             bitmap!!,
                             UUID.randomUUID().toString()
                         )
+                    } catch (e: Exception) {
+                        Log.e("TAG", "initView: $e")
+                        ToastUtils.showShort("下载失败,请重试")
                     }
-                } catch (e: Exception) {
-                    Log.e("TAG", "initView: $e")
-                    ToastUtils.showShort("下载失败,请重试")
                 }
 
 
@@ -94,8 +94,8 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
         binding.setWallpaper.setOnClickListener {
             //设置壁纸
             baseLoadProgressDialog.show()
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     getBitmap()
                     Log.e("TAG", "initListener() returned: $bitmap")
                     if (bitmap != null) {
@@ -106,23 +106,24 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                         // coroutine switches back here.
                         withContext(Dispatchers.Main) {
                             ToastUtils.showShort("壁纸设置成功")
-                            baseLoadProgressDialog.dismiss()
+                            dismissDialog()
                         }
+                    } else {
+                        showFailure()
                     }
 
 
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    showFailure()
                 }
-            } catch (e: IOException) {
-                e.printStackTrace()
-                ToastUtils.showShort("壁纸设置失败")
-                baseLoadProgressDialog.dismiss()
             }
         }
 
         binding.setScreen.setOnClickListener {
             baseLoadProgressDialog.show()
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     getBitmap()
                     if (bitmap != null) {
 
@@ -136,14 +137,18 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                         )
                         withContext(Dispatchers.Main) {
                             ToastUtils.showShort("已设置，部分主题不支持更换锁屏壁纸，可能造成设置锁屏失败")
-                            baseLoadProgressDialog.dismiss()
+                            dismissDialog()
                         }
+                    } else {
+                        showFailure()
                     }
 
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        dismissDialog()
+                    }
                 }
-            } catch (e: IOException) {
-                e.printStackTrace()
-                baseLoadProgressDialog.dismiss()
             }
         }
 
@@ -163,7 +168,29 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
         //允许读取输入
         httpUrl.doInput = true
         httpUrl.connect()
-        bitmap = BitmapFactory.decodeStream(httpUrl.inputStream)
+        try {
+            bitmap = httpUrl.inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            httpUrl.disconnect()
+        }
+    }
+
+    private fun dismissDialog() {
+        if (!isDestroyed) {
+            baseLoadProgressDialog.dismiss()
+        }
+    }
+
+    private suspend fun showFailure() = withContext(Dispatchers.Main) {
+        ToastUtils.showShort("壁纸设置失败")
+        dismissDialog()
+    }
+
+    override fun onDestroy() {
+        if (::baseLoadProgressDialog.isInitialized) {
+            baseLoadProgressDialog.dismiss()
+        }
+        super.onDestroy()
     }
 
     override fun initBR(): Int {
