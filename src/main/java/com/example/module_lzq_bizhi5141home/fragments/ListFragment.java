@@ -68,6 +68,8 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBizhiBindin
         }
         if (!isDataLoaded) {
             loadData(position);
+        } else if (sub != null) {
+            adapterBizhi.setNewData(sub.subList(0, Math.min(10, sub.size())));
         }
         onClick();
     }
