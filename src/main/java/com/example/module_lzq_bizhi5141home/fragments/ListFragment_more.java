@@ -69,6 +69,8 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBizhiB
         }
         if (!isDataLoaded) {
             loadData(position);
+        } else if (sub != null) {
+            adapterBizhi.setNewData(sub);
         }
         onClick();
     }
