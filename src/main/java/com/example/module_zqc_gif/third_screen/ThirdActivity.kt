@@ -17,9 +17,11 @@ class ThirdActivity : BaseMvvmActivity<ActivityThirdBinding, BaseViewModel>() {
     override fun initView() {
         // This activity only hosts ThirdFragment in flContainer; the screen content and banner ad
         // come from the fragment.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.flContainer, ThirdFragment())
-        }.commit()
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.flContainer, ThirdFragment())
+            }.commit()
+        }
     }
 
 }
