@@ -21,6 +21,7 @@ import com.dorvevo.common.recycler.BindViewAdapterConfig
 import com.dorvevo.common.recycler.DefaultDiffCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -123,10 +124,13 @@ class MyChargeZhiShiActivity :
         }
     }
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = EmptyCoroutineContext
+        get() = EmptyCoroutineContext + job
 
     override fun onDestroy() {
+        job.cancel()
         super.onDestroy()
         // Releases the banner loaded in initView.
         AdUtils.destroyBannerAd()
