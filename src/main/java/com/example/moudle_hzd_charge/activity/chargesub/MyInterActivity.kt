@@ -54,7 +54,7 @@ class MyInterActivity : BaseMvvmActivity<ActivityInterBinding, BaseViewModel>(){
                 for (address in addresses) {
                     if (!address.isLoopbackAddress) {
                         val ip = address.hostAddress
-                        if (ip.startsWith("10.") || ip.startsWith("192.168.") || ip.startsWith("172.")) {
+                        if (address.isSiteLocalAddress || address.isLinkLocalAddress) {
                             // 内网IP
                             binding.tvNIpContent.text = ip
                             println("内网IP: $ip")
