@@ -17,6 +17,7 @@ import com.fwlst.lib_base.fragment.BaseMvvmFragment
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,6 +31,7 @@ class DynamicAnimationFragment :
      * Set in initView, and a new filter is built each time the view is created.
      */
     var batteryLevelFilter: IntentFilter? = null
+    private var viewJob: Job? = null
     override fun initLayout(): Int {
         return R.layout.fragment_dynamic_animationhome
     }
@@ -59,6 +61,7 @@ class DynamicAnimationFragment :
 
         // launch starts on Dispatchers.Default because this scope's context is empty; the flow
         // itself is collected on Dispatchers.Main because each value updates views.
+        val job = Job().also { viewJob = it }
         launch {
             viewModel.batteryValue.onEach {
                 //进度显示
@@ -75,7 +78,7 @@ class DynamicAnimationFragment :
                 binding.tvPreDian.text = "目前电量" + it.toString() + "%"
 
                 binding.tvPreDian2.text = "当前电量" + it.toString() + "%"
-            }.launchIn(CoroutineScope(Dispatchers.Main))
+            }.launchIn(CoroutineScope(Dispatchers.Main + job))
         }
 
         // 设置布局点击事件
@@ -131,6 +134,11 @@ class DynamicAnimationFragment :
 
     override fun initBR(): Int {
         return 0
+    }
+
+    override fun onDestroyView() {
+        viewJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
