@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,6 +26,7 @@ class DynamicAnimationFragment_more : BaseMvvmFragment<FragmentDynamicAnimationB
     CoroutineScope {
 
     var batteryLevelFilter: IntentFilter? = null
+    private var batteryJob: Job? = null
     override fun initLayout(): Int {
         return R.layout.fragment_dynamic_animation
     }
@@ -61,7 +63,8 @@ class DynamicAnimationFragment_more : BaseMvvmFragment<FragmentDynamicAnimationB
 
         // With an empty coroutineContext this launch runs on Dispatchers.Default. launchIn moves
         // collection to the main thread, where the views can be updated.
-        launch{
+        batteryJob?.cancel()
+        batteryJob = launch{
             // batteryValue is a StateFlow, so its current value (0 before any broadcast) is
             // applied first, then each change.
             viewModel.batteryValue.onEach {
@@ -72,7 +75,7 @@ class DynamicAnimationFragment_more : BaseMvvmFragment<FragmentDynamicAnimationB
                 binding.cpb.setProgress(it.toFloat())
                 binding.tvPreDian.setText("目前电量$it%")
                 binding.tvPreDian2.setText("当前电量$it%")
-            }.launchIn(CoroutineScope(Dispatchers.Main))
+            }.launchIn(CoroutineScope(this.coroutineContext + Dispatchers.Main))
         }
 
         binding.tab1.setOnClickListener {
@@ -107,6 +110,12 @@ class DynamicAnimationFragment_more : BaseMvvmFragment<FragmentDynamicAnimationB
 
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
+
+    override fun onDestroyView() {
+        batteryJob?.cancel()
+        batteryJob = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
