@@ -63,7 +63,7 @@ public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends Vi
                     try {
                         return (VM) provider.get((Class<ViewModel>) arguments[1]);
                     } catch (RuntimeException e) {
-                        return null;
+                        throw new IllegalStateException("Cannot create view model " + arguments[1], e);
                     }
                 }
             }
