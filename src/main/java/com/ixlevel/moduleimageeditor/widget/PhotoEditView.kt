@@ -138,7 +138,7 @@ class PhotoEditView : RelativeLayout {
 
         // The bounds-only pass reads the dimensions without allocating pixels.
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(stream, null, options)
+        stream.use { BitmapFactory.decodeStream(it, null, options) }
 
         photoWidth = options.outWidth
         photoHeight = options.outHeight
@@ -156,21 +156,18 @@ class PhotoEditView : RelativeLayout {
         options.inJustDecodeBounds = false
         // The first stream was consumed by the bounds pass, so a fresh one is opened for the pixel
         // decode.
-        sourceBitmap = BitmapFactory.decodeStream(
-            context.contentResolver.openInputStream(
-                Uri.parse(imageUri)
-            ),
-            null, options
-        )
+        sourceBitmap = context.contentResolver.openInputStream(
+            Uri.parse(imageUri)
+        )?.use { BitmapFactory.decodeStream(it, null, options) }
 
         val width: Int
         val height: Int
 
         //换算宽高
         if (viewWidth >= viewHeight) {
-            // Portrait photos fit the view height, others fit the view width; for example, a
+            // Photos narrower than the view fit its height, others fit its width; for example, a
             // 1000x2000 photo in a 1080x1200 view gives 600x1200.
-            if (photoWidth < photoHeight) {
+            if (photoWidth * viewHeight < photoHeight * viewWidth) {
                 width = photoWidth * viewHeight / photoHeight
                 height = viewHeight
             } else {
@@ -178,7 +175,7 @@ class PhotoEditView : RelativeLayout {
                 height = photoHeight * viewWidth / photoWidth
             }
         } else {
-            if (photoWidth < photoHeight) {
+            if (photoWidth * viewHeight < photoHeight * viewWidth) {
                 width = photoWidth * viewHeight / photoHeight
                 height = viewHeight
             } else {
