@@ -311,6 +311,13 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
             ToastUtils.showShort("更新成功")
         } else {
             println("path=======${voiceEntity.bgPathOrResName}")
+            if (voiceEntity.bgPathOrResName.startsWith("yuyin_zz_")) {
+                voiceEntity.bgPathOrResName = when (voiceEntity.viewType) {
+                    ViewType.VIEW_TYPE_SMALL -> "yuyin_zz_s"
+                    ViewType.VIEW_TYPE_MIDDLE -> "yuyin_zz_z"
+                    ViewType.VIEW_TYPE_BIG -> "yuyin_zz_d"
+                }
+            }
             data.add(voiceEntity)
             SharedPrefsUtil.saveAudioDatas(this@VoiceWidgetConfigureActivity, data)
             when (voiceEntity.viewType) {
@@ -859,16 +866,22 @@ class VoiceWidgetConfigureActivity : AppCompatActivity() {
             }
         }
 
+    private var pausedByLifecycle = false
+
     /**
-     * Playback follows visibility: paused in onPause, resumed here.
+     * Playback follows visibility: paused in onPause, resumed here if it was playing then.
      */
     override fun onResume() {
         super.onResume()
-        resumePlay()
+        if (pausedByLifecycle) {
+            pausedByLifecycle = false
+            resumePlay()
+        }
     }
 
     override fun onPause() {
         super.onPause()
+        pausedByLifecycle = RxAudioPlayer.getInstance().mediaPlayer != null && RxAudioPlayer.getInstance().mediaPlayer.isPlaying
         pause()
     }
 
