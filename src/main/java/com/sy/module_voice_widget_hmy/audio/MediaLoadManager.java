@@ -119,7 +119,7 @@ public class MediaLoadManager {
                             finalPath = imagePath;
                         }
                         String mimeType = data.getString(mineType);
-                        long size = data.getInt(imageSize);
+                        long size = data.getLong(imageSize);
                         int videoId = data.getInt(idCol);
                         // Builds a content URI under the audio collection from the row's _ID.
                         Uri audioUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, videoId);
