@@ -1,5 +1,6 @@
 package com.sy.module_voice_widget_hmy.utils
 
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,5 +33,6 @@ object CropUtil {
             .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, outUri)
             .putExtra("outputFormat", "JPEG")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            .apply { clipData = ClipData.newRawUri("", outUri) }
     }
 }
