@@ -1,11 +1,13 @@
 package com.xinlan.imageeditlibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 美颜 on the avatar tab opens the camera editor: each tool changes the picture, and save writes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,13 @@ public class EditCameraImageActivityTest {
         clickItem(editor.mStickerCameraFragment.getView().findViewById(R.id.list), 0);
         assertEquals(1, editor.mStickerView.getBank().size());
         apply(editor.getMainBit());
+
+        // back with unsaved edits asks before leaving
+        editor.findViewById(R.id.back).performClick();
+        assertFalse(editor.isFinishing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.cancel();
 
         Bitmap edited = editor.getMainBit();
         editor.findViewById(R.id.save_btn).performClick();
