@@ -122,10 +122,12 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
                                     public void run() {
                                         // The new selection replaces all previous bitmaps, decoded
                                         // off the UI thread like in initData.
-                                        mBitmaps.clear();
+                                        final ArrayList<Bitmap> bitmaps = new ArrayList<>();
                                         for (int i = 0; i < mFileCount; i++) {
                                             Bitmap bitmap = getScaleBitmap(mPaths.get(i));
-                                            mBitmaps.add(bitmap);
+                                            if (bitmap != null) {
+                                                bitmaps.add(bitmap);
+                                            }
                                         }
                                         runOnUiThread(new Runnable() {
                                             @Override
@@ -133,6 +135,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
                                                 mPuzzleView.post(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        mBitmaps = bitmaps;
                                                         // A new photo count needs the templates of that count.
                                                         mAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mFileCount));
                                                         mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(mFileCount > 3 ? 1 : 0, mFileCount, 0));
@@ -166,9 +169,12 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                final ArrayList<Bitmap> bitmaps = new ArrayList<>();
                 for (int i = 0; i < mFileCount; i++) {
                     Bitmap bitmap = getScaleBitmap(mPaths.get(i));
-                    mBitmaps.add(bitmap);
+                    if (bitmap != null) {
+                        bitmaps.add(bitmap);
+                    }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -176,6 +182,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
                         mPuzzleView.post(new Runnable() {
                             @Override
                             public void run() {
+                                mBitmaps = bitmaps;
                                 loadPhoto();
                             }
                         });
@@ -245,7 +252,9 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
             // The fallback decodes the full file and scales it to exactly half the screen size,
             // without keeping the aspect ratio.
             bitmap = BitmapFactory.decodeFile(path);
-            bitmap = Bitmap.createScaledBitmap(bitmap, deviceWidth / 2, deviceHeight / 2, true);
+            if (bitmap != null) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, deviceWidth / 2, deviceHeight / 2, true);
+            }
         }
         return bitmap;
     }
