@@ -97,7 +97,7 @@ public class PuzzleView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (puzzleLayout == null) return false;
+        if (puzzleLayout == null || pieces.isEmpty()) return false;
         float x = event.getX(), y = event.getY();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             handling = -1;

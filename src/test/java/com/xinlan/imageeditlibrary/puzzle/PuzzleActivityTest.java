@@ -1,6 +1,7 @@
 package com.xinlan.imageeditlibrary.puzzle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fwlst.app.MainActivity;
 import com.xinlan.imageeditlibrary.R;
@@ -70,11 +75,15 @@ public class PuzzleActivityTest {
         assertEquals(3, open.getStringArrayListExtra(PuzzleActivity.PUZZLE_FILES).size());
         PuzzleActivity puzzle = Robolectric.buildActivity(PuzzleActivity.class, open).setup().get();
         PuzzleView view = puzzle.findViewById(R.id.puzzle_view);
-        waitFor(() -> {
-            Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            view.draw(new android.graphics.Canvas(shown));
-            return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2) != 0;
-        });
+        waitFor(() -> drawn(view).getPixel(view.getWidth() / 2, view.getHeight() / 2) != 0);
+
+        // a tap on another template in the strip lays the photos out anew
+        Bitmap first = drawn(view);
+        RecyclerView templates = puzzle.findViewById(R.id.rv_puzzle_template);
+        tap(templates.findViewHolderForAdapterPosition(1).itemView);
+        assertFalse(first.sameAs(drawn(view)));
+        tap(templates.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(first.sameAs(drawn(view)));
 
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Puzzle");
         puzzle.findViewById(R.id.tv_save).performClick();
@@ -86,6 +95,19 @@ public class PuzzleActivityTest {
         assertEquals(view.getWidth(), collage.getWidth());
         assertEquals(view.getHeight(), collage.getHeight());
         assertTrue(Color.red(collage.getPixel(collage.getWidth() / 2, 5)) > 200);
+    }
+
+    private static void tap(View view) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shown));
+        return shown;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
