@@ -21,9 +21,12 @@ class AndroidObservable<T>(private val source: Observable<T>) : Observable<T>() 
 
     fun with(lifecycleOwner: LifecycleOwner): Observable<T> {
         val destroyed = PublishSubject.create<Unit>()
-        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        val lifecycleObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return takeUntil(destroyed)
+        }
+        lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+        return takeUntil(destroyed).doFinally {
+            AndroidSchedulers.mainThread().scheduleDirect { lifecycleOwner.lifecycle.removeObserver(lifecycleObserver) }
+        }
     }
 }
