@@ -36,6 +36,7 @@ public class PickerFragment extends Fragment {
         fragment.minCount = minCount;
         fragment.maxCount = maxCount;
         fragment.listener = listener;
+        fragment.setRetainInstance(true);
         activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
     }
 
