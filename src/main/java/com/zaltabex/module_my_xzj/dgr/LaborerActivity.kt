@@ -381,9 +381,8 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 // `mutate()` gives this view its own drawable state. Without it, the alpha change
                 // could reach other views sharing the same resource.
                 val drawable1: Drawable = holder.linear_bg1.background.mutate()
-                // Percent to 0–255 alpha, truncated: 100 * 2.55 = 255, and 50 * 2.55 = 127.5
-                // becomes 127.
-                drawable1.alpha = (alph * 2.55).toInt()
+                // Percent to 0–255 alpha, truncated: 100 gives 255, and 50 gives 127.
+                drawable1.alpha = alph * 255 / 100
                 // If the weekday string matches none of these, the image from an earlier bind
                 // stays.
                 when (LaborerAppWidget.getWeek(time)) {
@@ -411,7 +410,9 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 }
                 // Every edit is copied into `widgetname` at once, so getwid() returns typed text
                 // even though the field is never read at save time.
+                (holder.edit_wight.getTag(R.id.edit_wight) as? TextWatcher)?.let { holder.edit_wight.removeTextChangedListener(it) }
                 holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                    init { holder.edit_wight.setTag(R.id.edit_wight, this) }
                     override fun beforeTextChanged(
                         charSequence: CharSequence?, i: Int, i1: Int, i2: Int
                     ) {
@@ -443,14 +444,16 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 holder.text2.text = "周\n${LaborerAppWidget.getWeeks(time)}"
                 holder.linear_bg1.setBackgroundResource(bgcolor1)
                 val drawable1: Drawable = holder.linear_bg1.background.mutate()
-                drawable1.alpha = (alph1 * 2.55).toInt()
+                drawable1.alpha = alph1 * 255 / 100
 
                 holder.text1.setTextColor(textclor1)
                 holder.text2.setTextColor(textclor1)
                 holder.textg.setTextColor(textclor1)
                 holder.textn.setTextColor(textclor1)
                 bkcolor1?.let { holder.images.setBackgroundResource(it) }
+                (holder.edit_wight.getTag(R.id.edit_wight) as? TextWatcher)?.let { holder.edit_wight.removeTextChangedListener(it) }
                 holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                    init { holder.edit_wight.setTag(R.id.edit_wight, this) }
                     override fun beforeTextChanged(
                         charSequence: CharSequence?, i: Int, i1: Int, i2: Int
                     ) {
@@ -496,7 +499,7 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 holder.text2.text = "周${LaborerAppWidget.getWeeks(time)}"
                 holder.linear_bg1.setBackgroundResource(bgcolor2)
                 val drawable1: Drawable = holder.linear_bg1.background.mutate()
-                drawable1.alpha = (alph2 * 2.55).toInt()
+                drawable1.alpha = alph2 * 255 / 100
 
                 holder.text1.setTextColor(textclor2)
                 holder.text2.setTextColor(textclor2)
@@ -505,7 +508,9 @@ class LaborerActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLaborerBi
                 holder.textweek.setTextColor(textclor2)
                 holder.textday.setTextColor(textclor2)
                 bkcolor2?.let { holder.images.setBackgroundResource(it) }
+                (holder.edit_wight.getTag(R.id.edit_wight) as? TextWatcher)?.let { holder.edit_wight.removeTextChangedListener(it) }
                 holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                    init { holder.edit_wight.setTag(R.id.edit_wight, this) }
                     override fun beforeTextChanged(
                         charSequence: CharSequence?, i: Int, i1: Int, i2: Int
                     ) {
