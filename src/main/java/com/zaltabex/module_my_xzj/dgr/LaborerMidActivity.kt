@@ -502,7 +502,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                 // Opacity is stored as a percentage from 0 to 100 and scaled to the drawable's 0
                 // to 255 range. For example, 100 gives 255, and 50 gives 127 because 127.5 is
                 // truncated.
-                val alph = (alph * 2.55).toInt()
+                val alph = alph * 255 / 100
                 background.alpha = alph
                 // getWeek receives today as yyyy.MM.dd and returns a full weekday name. A value
                 // that matches no case leaves the image unchanged.
@@ -529,7 +529,9 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                         holder.img_big_them1.setImageResource(R.mipmap.img_sunday_big);
                     }
                 }
+                (holder.edit_wight_2.getTag(R.id.edit_wight_2) as? TextWatcher)?.let { holder.edit_wight_2.removeTextChangedListener(it) }
                 holder.edit_wight_2.addTextChangedListener(object : TextWatcher {
+                    init { holder.edit_wight_2.setTag(R.id.edit_wight_2, this) }
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -608,7 +610,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                 holder.text2.text = "周\n${LaborerAppWidget.getWeeks(day)}"
                 holder.linear_bg1.setBackgroundResource(bgcolor1)
                 val background = holder.linear_bg1.background.mutate()
-                val alph1 = (alph1 * 2.55).toInt()
+                val alph1 = alph1 * 255 / 100
                 background.alpha = alph1
                 holder.text1.setTextColor(textclor1)
                 holder.text2.setTextColor(textclor1)
@@ -631,7 +633,9 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                 val gridLayoutAdapter = RiliAdapter(context, yData)
                 holder.recyc_rl.adapter = gridLayoutAdapter
                 //edit
+                (holder.edit_wight.getTag(R.id.edit_wight_2) as? TextWatcher)?.let { holder.edit_wight.removeTextChangedListener(it) }
                 holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                    init { holder.edit_wight.setTag(R.id.edit_wight_2, this) }
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -724,7 +728,7 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                 holder.text2.text = "周" + "${LaborerAppWidget.getWeeks(day)}"
                 holder.linear_bg1.setBackgroundResource(bgcolor2)
                 val background = holder.linear_bg1.background.mutate()
-                val alph2 = (alph2 * 2.55).toInt()
+                val alph2 = alph2 * 255 / 100
                 background.alpha = alph2
                 holder.text1.setTextColor(textclor2)
                 holder.text2.setTextColor(textclor2)
@@ -746,7 +750,9 @@ class LaborerMidActivity : BaseViewModelActivity2<BaseViewModel2, ActivityLabore
                 val gridLayoutAdapter = RilisAdapter(context, yData)
                 holder.recyc_rl.adapter = gridLayoutAdapter
                 //edit
+                (holder.edit_wight.getTag(R.id.edit_wight_2) as? TextWatcher)?.let { holder.edit_wight.removeTextChangedListener(it) }
                 holder.edit_wight.addTextChangedListener(object : TextWatcher {
+                    init { holder.edit_wight.setTag(R.id.edit_wight_2, this) }
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
