@@ -24,7 +24,7 @@ public class PinIds {
     static final Set<String> UNPINNED = Set.of("styleable", "attr", "anim");
     static final Pattern CLASS = Pattern.compile("class (\\w+) \\{");
     static final Pattern FIELD = Pattern.compile("static int (\\w+)\\s*=\\s*(-?\\d+|0x[0-9a-fA-F]+);");
-    static final Pattern VALUE = Pattern.compile("<(string|color|dimen|style|attr|integer|bool|plurals|fraction|drawable|array|string-array|integer-array|item|declare-styleable)\\b([^>]*)>");
+    static final Pattern VALUE = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|integer|bool|plurals|fraction|drawable|array|item|declare-styleable)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/(\\w+)");
