@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +164,8 @@ public class MuyuLaborerWidgetTest {
         assertEquals(today, text(widget, R.id.text1));
         assertEquals(LaborerAppWidget.getWeek(today), text(widget, R.id.text2));
         assertEquals(0xFFFF7777, ((TextView) widget.findViewById(R.id.text1)).getCurrentTextColor());
+        // the opacity slider's default 100 % gives an opaque background
+        assertEquals(255, ((ImageView) widget.findViewById(R.id.iv_bg)).getImageAlpha());
     }
 
     @Test

@@ -51,7 +51,7 @@ abstract class DgrAppWidget(
         val day = SimpleDateFormat("yyyy.MM.dd").format(now)
         val textColor = if (data.textcolor != 0) data.textcolor else Color.parseColor("#333333")
         views.setImageViewResource(R.id.iv_bg, if (data.bgcolor != 0) data.bgcolor else R.drawable.bg_circle)
-        views.setInt(R.id.iv_bg, "setImageAlpha", (data.alph * 2.55).toInt())
+        views.setInt(R.id.iv_bg, "setImageAlpha", data.alph * 255 / 100)
         if (data.bkcolor != 0) {
             views.setImageViewResource(R.id.images, data.bkcolor)
         }
