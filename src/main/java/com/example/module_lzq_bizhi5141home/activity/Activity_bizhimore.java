@@ -114,8 +114,8 @@ public class Activity_bizhimore extends BaseMvvmActivity<ActivityBizhimoreLayout
         // With a null parent, layout params on tab_item's root are ignored and the tab supplies
         // its own.
         View view = LayoutInflater.from(this).inflate(R.layout.tab_item, (ViewGroup) null);
-        ImageView icon = (ImageView) view.findViewById(R.id.tab_icon);
-        TextView text = (TextView) view.findViewById(R.id.tab_text);
+        ImageView icon = view.findViewById(R.id.tab_icon);
+        TextView text = view.findViewById(R.id.tab_text);
         icon.setImageResource(this.tabIconsUnselected[position]);
         text.setText(this.tabNames[position]);
         text.setTextColor(getResources().getColor(R.color.black));
@@ -128,8 +128,8 @@ public class Activity_bizhimore extends BaseMvvmActivity<ActivityBizhimoreLayout
         if (view == null) {
             return;
         }
-        ImageView icon = (ImageView) view.findViewById(R.id.tab_icon);
-        TextView text = (TextView) view.findViewById(R.id.tab_text);
+        ImageView icon = view.findViewById(R.id.tab_icon);
+        TextView text = view.findViewById(R.id.tab_text);
         int position = tab.getPosition();
         if (isSelected) {
             icon.setImageResource(this.tabIcons[position]);

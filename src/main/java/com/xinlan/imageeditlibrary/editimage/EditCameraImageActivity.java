@@ -251,16 +251,16 @@ public class EditCameraImageActivity extends BaseActivity {
         // Half the screen size is used as the decode bound for the main image.
         imageWidth = dm.widthPixels / 2;
         imageHeight = dm.heightPixels / 2;
-        apply = (ImageView) findViewById(R.id.apply);
+        apply = findViewById(R.id.apply);
         apply.setOnClickListener(new ApplyBtnClick());
-        save = (TextView) findViewById(R.id.save_btn);
+        save = findViewById(R.id.save_btn);
         save.setOnClickListener(new SaveBtnClick());
-        cancel = (ImageView) findViewById(R.id.cancel);
+        cancel = findViewById(R.id.cancel);
         cancel.setOnClickListener(new CancleBtnClick());
 
-        mainImage = (ImageViewTouch) findViewById(R.id.main_image);
+        mainImage = findViewById(R.id.main_image);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -268,19 +268,19 @@ public class EditCameraImageActivity extends BaseActivity {
             }
         });
 
-        mStickerView = (StickerView) findViewById(R.id.sticker_panel);
-        mCropPanel = (CropImageView) findViewById(R.id.crop_panel);
-        mRotatePanel = (RotateImageView) findViewById(R.id.rotate_panel);
-        mTextStickerView = (TextStickerView) findViewById(R.id.text_sticker_panel);
-        mPaintView = (CustomPaintView) findViewById(R.id.custom_paint_view);
+        mStickerView = findViewById(R.id.sticker_panel);
+        mCropPanel = findViewById(R.id.crop_panel);
+        mRotatePanel = findViewById(R.id.rotate_panel);
+        mTextStickerView = findViewById(R.id.text_sticker_panel);
+        mPaintView = findViewById(R.id.custom_paint_view);
 
-        funcList = (RecyclerView) findViewById(R.id.list);
+        funcList = findViewById(R.id.list);
 
-        funcName = (TextView) findViewById(R.id.title);
+        funcName = findViewById(R.id.title);
 
-        titlebar = (RelativeLayout) findViewById(R.id.titlebar);
-        edit_layout = (RelativeLayout) findViewById(R.id.edit_layout);
-        func_layout = (LinearLayout) findViewById(R.id.func_layout);
+        titlebar = findViewById(R.id.titlebar);
+        edit_layout = findViewById(R.id.edit_layout);
+        func_layout = findViewById(R.id.func_layout);
 
         funcList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         funcAdapter = new FuncAdapter(getFuncData());

@@ -193,20 +193,20 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        mRootView = (ViewGroup) findViewById(R.id.m_root_view);
+        mRootView = findViewById(R.id.m_root_view);
         mViewTopContainer = findViewById(R.id.top_view_container);
-        mIvBack = (ImageView) findViewById(R.id.back);
+        mIvBack = findViewById(R.id.back);
         mViewSave = findViewById(R.id.tv_save);
-        mViewFab = (FloatingActionButton) findViewById(R.id.fab);
-        mProgressBar = (ProgressBar) findViewById(R.id.progress);
-        mBtnReselect = (Button) findViewById(R.id.btn_reselect);
+        mViewFab = findViewById(R.id.fab);
+        mProgressBar = findViewById(R.id.progress);
+        mBtnReselect = findViewById(R.id.btn_reselect);
 
         mIvBack.setOnClickListener(this);
         mViewSave.setOnClickListener(this);
         mViewFab.setOnClickListener(this);
         mBtnReselect.setOnClickListener(this);
 
-        mRvContainer = (RecyclerView) findViewById(R.id.rv_puzzle_template);
+        mRvContainer = findViewById(R.id.rv_puzzle_template);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvContainer.setLayoutManager(layoutManager);
@@ -217,7 +217,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
         mAdapter.setListener(mItemClickListener);
         mRvContainer.setAdapter(mAdapter);
 
-        mPuzzleView = (PuzzleView) findViewById(R.id.puzzle_view);
+        mPuzzleView = findViewById(R.id.puzzle_view);
         //initial puzzleLayout
         int indexOfViewType = mFileCount > 3 ? 1 : 0;
         mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(indexOfViewType, mFileCount, 0));

@@ -59,8 +59,8 @@ public class FunStickerListAdapter extends RecyclerView.Adapter<FunStickerListAd
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivRes = (ImageView) itemView.findViewById(R.id.iv_res);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            ivRes = itemView.findViewById(R.id.iv_res);
+            tvName = itemView.findViewById(R.id.tv_name);
         }
     }
 

@@ -57,7 +57,7 @@ public class PhotoFrameFragment extends BaseEditFragment {
 				backToMain();
 			}
 		});
-		final RecyclerView recyclerView = (RecyclerView) mainView.findViewById(R.id.recyclerview);
+		final RecyclerView recyclerView = mainView.findViewById(R.id.recyclerview);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 		recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override

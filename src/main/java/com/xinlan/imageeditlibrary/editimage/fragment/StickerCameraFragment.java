@@ -105,7 +105,7 @@ public class StickerCameraFragment extends BaseEditCameraFragment implements Vie
         number.setOnClickListener(this);
 
 
-        stickerList = (RecyclerView) mainView.findViewById(R.id.list);
+        stickerList = mainView.findViewById(R.id.list);
         stickerList.setHasFixedSize(true);
         //给recyclerView设置布局管理器
         LinearLayoutManager manager = new LinearLayoutManager(activity);

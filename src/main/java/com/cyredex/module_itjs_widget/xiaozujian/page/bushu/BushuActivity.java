@@ -262,12 +262,12 @@ public class BushuActivity extends BaseActivity implements BushuActivityContract
     }
 
     private void initView() {
-        vp = (ViewPager) findViewById(R.id.vp);
-        tlSize = (TabLayout) findViewById(R.id.tl_size);
-        etCount = (EditText) findViewById(R.id.et_count);
-        rvImage = (RecyclerView) findViewById(R.id.rv_image);
-        rvColor = (RecyclerView) findViewById(R.id.rv_color);
-        rvFont = (RecyclerView) findViewById(R.id.rv_font);
+        vp = findViewById(R.id.vp);
+        tlSize = findViewById(R.id.tl_size);
+        etCount = findViewById(R.id.et_count);
+        rvImage = findViewById(R.id.rv_image);
+        rvColor = findViewById(R.id.rv_color);
+        rvFont = findViewById(R.id.rv_font);
 
         sensorManager = (SensorManager)getSystemService(SENSOR_SERVICE);//获取系统传感器管理服务
         stepCounterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);//获取计步传感器
