@@ -44,23 +44,23 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
     var countDownTime = MutableLiveData<Int>()
     var timeData = MutableLiveData<Long>()
     /**
-     * One shared instance, status 1002 (hidden) or 1001 (shown), is mutated and reposted.
+     * One shared instance, status LOADING_STOP (hidden) or LOADING_START (shown), is mutated and reposted.
      */
-    protected var loadingData = LoadingData(1002)
+    protected var loadingData = LoadingData(LoadingData.LOADING_STOP)
     protected var toastData = ToastData("")
     var permissionCheckData= MutableLiveData<Boolean>()
     /**
      * 显示加载框
      */
     protected fun showLoading() {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         // postValue works from any thread. Several posts before the main thread runs deliver only
         // the last one.
         loadingViewData.postValue(loadingData)
     }
 
     protected fun showLoading(tips: String?) {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         // Tips stay on the shared instance, so a later showLoading() without tips shows the same
         // text again.
         loadingData.loadingTips = tips
@@ -71,7 +71,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
      * 隐藏加载框
      */
     protected fun hideLoading() {
-        loadingData.status = 1002
+        loadingData.status = LoadingData.LOADING_STOP
         loadingViewData.postValue(loadingData)
     }
 
