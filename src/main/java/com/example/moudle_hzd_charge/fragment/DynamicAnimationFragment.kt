@@ -61,8 +61,7 @@ class DynamicAnimationFragment :
 
         // launch starts on Dispatchers.Default because this scope's context is empty; the flow
         // itself is collected on Dispatchers.Main because each value updates views.
-        val job = Job().also { viewJob = it }
-        launch {
+        viewJob = launch {
             viewModel.batteryValue.onEach {
                 //进度显示
                 binding.circleProgressBar.setValue(it.toFloat())
@@ -78,7 +77,7 @@ class DynamicAnimationFragment :
                 binding.tvPreDian.text = "目前电量" + it.toString() + "%"
 
                 binding.tvPreDian2.text = "当前电量" + it.toString() + "%"
-            }.launchIn(CoroutineScope(Dispatchers.Main + job))
+            }.launchIn(CoroutineScope(this.coroutineContext + Dispatchers.Main))
         }
 
         // 设置布局点击事件

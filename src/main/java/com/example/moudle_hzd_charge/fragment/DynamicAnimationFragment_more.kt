@@ -63,7 +63,6 @@ class DynamicAnimationFragment_more : BaseMvvmFragment<FragmentDynamicAnimationB
 
         // With an empty coroutineContext this launch runs on Dispatchers.Default. launchIn moves
         // collection to the main thread, where the views can be updated.
-        batteryJob?.cancel()
         batteryJob = launch{
             // batteryValue is a StateFlow, so its current value (0 before any broadcast) is
             // applied first, then each change.
@@ -113,7 +112,6 @@ class DynamicAnimationFragment_more : BaseMvvmFragment<FragmentDynamicAnimationB
 
     override fun onDestroyView() {
         batteryJob?.cancel()
-        batteryJob = null
         super.onDestroyView()
     }
 
