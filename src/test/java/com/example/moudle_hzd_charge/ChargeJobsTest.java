@@ -1,7 +1,9 @@
 package com.example.moudle_hzd_charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +22,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.moudle_hzd_charge.activity.MyPreViewChargeActivity;
 import com.example.moudle_hzd_charge.activity.MyPreViewWallpaperActivity;
 import com.example.moudle_hzd_charge.activity.MySettingActivity;
 import com.example.moudle_hzd_charge.activity.ShowChargePageActivity;
@@ -40,6 +45,11 @@ import com.example.moudle_hzd_charge.view.WaveProgress;
 import com.fwlst.app.MainActivity;
 import com.fwlst.lib_base.utils.MmkvUtils;
 
+import com.example.moudle_hzd_charge.viewmodel.MyChargeModel;
+
+import java.time.Duration;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -49,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -57,6 +68,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ChargeJobsTest {
     private Application app;
+    private final Map<Activity, ActivityController<?>> built = new IdentityHashMap<>();
 
     @Before
     public void setUp() {
@@ -126,6 +138,41 @@ public class ChargeJobsTest {
         MySettingActivity charging = plugIn();
         assertEquals(View.GONE, charging.findViewById(R.id.iv_img).getVisibility());
         await(() -> "63%".equals(text(charging, R.id.tv_pre_dian_2)));
+    }
+
+    /** A second 设定 tap adds no second charging screen; a closed screen keeps no receiver, level or turning animation. */
+    @Test
+    public void closedChargeScreensLetGoOfTheBattery() {
+        ShowChargePageActivity2 detail = openWallpaperStyle(1);
+        detail.findViewById(R.id.cl_setting).performClick();
+        detail.findViewById(R.id.cl_setting).performClick();
+        detail.findViewById(R.id.cl_preview).performClick();
+        MyPreViewWallpaperActivity preview = start(MyPreViewWallpaperActivity.class);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle();
+        Intent plugged = shadowOf(app).getNextStartedActivity();
+        assertNull("one charging screen", shadowOf(app).getNextStartedActivity());
+        MySettingActivity charging = open(MySettingActivity.class, plugged);
+        MainActivity main = launcherOn("充电动画");
+        main.findViewById(R.id.tab2).performClick();
+        ShowChargePageActivity style = start(ShowChargePageActivity.class);
+        style.findViewById(R.id.cl_setting).performClick();
+        style.findViewById(R.id.cl_preview).performClick();
+        MyPreViewChargeActivity stylePreview = start(MyPreViewChargeActivity.class);
+
+        for (Activity screen : new Activity[] {detail, preview, charging, style, stylePreview}) {
+            await(() -> "63%".equals(text(screen, R.id.tv_animation_green)));
+            MyChargeModel model = new ViewModelProvider((ViewModelStoreOwner) screen).get(MyChargeModel.class);
+            View turning = screen.findViewById(R.id.iv_animation);
+            built.get(screen).destroy();
+            assertFalse(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).contains(model.getBatteryLevelReceiver()));
+            assertFalse(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_POWER_CONNECTED)).contains(model.getChargeReceiver()));
+            model.getBatteryValue().setValue(20);
+            float angle = turning.getRotation();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("63%", text(screen, R.id.tv_animation_green));
+            assertEquals(angle, turning.getRotation(), 0f);
+        }
     }
 
     @Test
@@ -217,7 +264,13 @@ public class ChargeJobsTest {
         }
         assertNotNull("nothing was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        built.put(controller.get(), controller);
+        return controller.get();
     }
 
     private static String text(Activity activity, int id) {

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databean.getWallpaperlist
@@ -22,7 +23,6 @@ import com.fwlst.lib_base.activity.BaseMvvmActivity
 import com.fwlst.lib_base.utils.BaseUtils
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -46,6 +46,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
     @get:JvmName("getWallpaper_2")
     var wallpaper: Int? = -1
     var type: String = "type1"
+    var styleAnimator: ObjectAnimator? = null
 
     override fun initLayout(): Int {
         return R.layout.activity_preview_setting
@@ -105,9 +106,11 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                 rotation.interpolator = LinearInterpolator() // 设置线性插值器
 
                 rotation.start()
+                styleAnimator = rotation
 
-                // The collector is started in its own Main scope so the view updates run on the
-                // main thread, while the outer launch itself runs on Default.
+                // The collector is started in the activity's lifecycle scope so the view updates
+                // run on the main thread and stop at destroy, while the outer launch itself runs on
+                // Default.
                 launch {
                     viewModel.batteryValue
                         .onEach { i ->
@@ -116,7 +119,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                             // Shows the level as a percentage; for example, 57 becomes "57%".
                             tv_charge?.text = "$i%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
             }
 
@@ -133,6 +136,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                 rotation2.interpolator = LinearInterpolator() // 设置线性插值器
 
                 rotation2.start()
+                styleAnimator = rotation2
 
                 launch {
                     viewModel.batteryValue
@@ -140,7 +144,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                             // 处理收集到的进度值
                             greenText?.text = "$i%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
             }
 
@@ -158,7 +162,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                             tv_water?.text = "$i%"
                             wave_progress_bar?.setValue(i.toFloat())
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
             }
 
@@ -174,6 +178,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                 rotation3.interpolator = LinearInterpolator() // 设置线性插值器
 
                 rotation3.start()
+                styleAnimator = rotation3
 
                 launch {
                     viewModel.batteryValue
@@ -182,7 +187,7 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                             cpb?.setProgress(i.toFloat())
                             tv_pre_dian?.text = "$i%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
             }
 
@@ -198,11 +203,17 @@ class MyPreViewChargeActivity : BaseMvvmActivity<
                             // 处理收集到的进度值
                             tv_running_water?.text = "$i%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
             }
         }
         // Only the style inflated for the matching type is added to rlLayout.
         binding!!.rlLayout.addView(newView)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(viewModel.batteryLevelReceiver)
+        styleAnimator?.cancel()
     }
 }

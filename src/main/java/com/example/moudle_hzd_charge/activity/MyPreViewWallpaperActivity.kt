@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databean.wallpaperlist
@@ -25,7 +26,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,6 +40,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
 
     var inflater: LayoutInflater? = null
     var newView:View? = null
+    var styleAnimator: ObjectAnimator? = null
 
 
     override fun initLayout(): Int {
@@ -53,7 +54,8 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
 
     /**
      * With an empty context, launch runs its block on Dispatchers.Default, and launchIn then
-     * starts each collection in its own Main scope, so view updates happen on the main thread.
+     * starts each collection in the activity's lifecycle scope, so view updates happen on the main
+     * thread and stop when the activity is destroyed.
      */
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
@@ -126,6 +128,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                 animator.interpolator = LinearInterpolator()
                 // 开始动画
                 animator.start()
+                styleAnimator = animator
 
                 launch {
                     // Each battery value emitted by the view model refreshes the progress view and
@@ -133,7 +136,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                     viewModel.batteryValue.onEach {
                         circleProgress?.setValue(it.toFloat())
                         tvDian?.text = "$it%"
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
                 }
             }
             "type2" -> {
@@ -155,11 +158,12 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                 animator.interpolator = LinearInterpolator()
                 // 开始动画
                 animator.start()
+                styleAnimator = animator
 
                 launch {
                     viewModel.batteryValue.onEach {
                         tvDian?.text = "$it%"
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
                 }
             }
             "type3" -> {
@@ -177,7 +181,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                         // follow the battery value.
                         tvDian?.text = "$it%"
                         waterProgress?.setValue(it.toFloat())
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
                 }
             }
             "type4" -> {
@@ -197,12 +201,13 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                 animator.interpolator = LinearInterpolator()
                 // 开始动画
                 animator.start()
+                styleAnimator = animator
 
                 launch {
                     viewModel.batteryValue.onEach {
                         cpb?.setProgress(it.toFloat())
                         tvDian?.text = "$it%"
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
                 }
             }
             "type5" -> {
@@ -216,7 +221,7 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
                 launch {
                     viewModel.batteryValue.onEach {
                         tvDian?.text = "$it%"
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
                 }
             }
         }
@@ -227,4 +232,9 @@ class MyPreViewWallpaperActivity : BaseMvvmActivity<ActivityPreviewWallpaperBind
         binding.rlLayout.addView(newView)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(viewModel.batteryLevelReceiver)
+        styleAnimator?.cancel()
+    }
 }

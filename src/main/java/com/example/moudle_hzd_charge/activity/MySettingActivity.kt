@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databean.wallpaperlist
@@ -26,7 +27,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,6 +38,7 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
     @get:JvmName("getWallpaper_2")
     var wallpaper: Int? = -1
     var type: String? = "type1"
+    var styleAnimator: ObjectAnimator? = null
 
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
@@ -106,8 +107,9 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
                     ObjectAnimator.INFINITE // 无限循环
                 rotationAnimator.interpolator = LinearInterpolator() // 匀速旋转
                 rotationAnimator.start()
-                // The collection runs in its own Main-dispatcher scope, so every view update
-                // happens on the main thread.
+                styleAnimator = rotationAnimator
+                // The collection runs in the activity's lifecycle scope, so every view update
+                // happens on the main thread and stops when the activity is destroyed.
                 launch {
                     viewModel.batteryValue
                         .onEach { value ->
@@ -116,7 +118,7 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
                             // example 85 becomes "85%".
                             tvCharge?.text = "$value%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
 
             }
@@ -138,12 +140,13 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
                     ObjectAnimator.INFINITE // 无限循环
                 rotationAnimator.interpolator = LinearInterpolator() // 匀速旋转
                 rotationAnimator.start()
+                styleAnimator = rotationAnimator
                 launch {
                     viewModel.batteryValue
                         .onEach { value ->
                             battery_animation_green?.text = "$value%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main)) // 在合适的协程作用域内执行
+                        .launchIn(lifecycleScope) // 在合适的协程作用域内执行
                 }
             }
             "type3" -> {
@@ -158,7 +161,7 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
                             tv_water?.text = "$value%"
                             watch_progress_bar?.value = value.toFloat()
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main)) // 在合适的协程作用域内执行
+                        .launchIn(lifecycleScope) // 在合适的协程作用域内执行
                 }
             }
             "type4" -> {
@@ -177,13 +180,14 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
                     ObjectAnimator.INFINITE // 无限循环
                 rotationAnimator.interpolator = LinearInterpolator() // 匀速旋转
                 rotationAnimator.start()
+                styleAnimator = rotationAnimator
                 launch {
                     viewModel.batteryValue
                         .onEach { value ->
                             cpb?.progress = value.toFloat()
                             tvPreDian?.text = "$value%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main)) // 在合适的协程作用域内执行
+                        .launchIn(lifecycleScope) // 在合适的协程作用域内执行
                 }
 
             }
@@ -198,7 +202,7 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
                         .onEach { value ->
                             tv_pre_dian_2?.text = "$value%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main)) // 在合适的协程作用域内执行
+                        .launchIn(lifecycleScope) // 在合适的协程作用域内执行
                 }
             }
         }
@@ -206,4 +210,9 @@ class MySettingActivity : BaseMvvmActivity<ActivityPreviewSettingBinding, MyChar
         binding.rlLayout.addView(newView)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(viewModel.batteryLevelReceiver)
+        styleAnimator?.cancel()
+    }
 }

@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databinding.ActivityShowChargepageBinding
@@ -22,7 +23,6 @@ import com.fwlst.lib_base.utils.MmkvUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,6 +34,8 @@ class ShowChargePageActivity :
     var inflater: LayoutInflater? = null
     var newView: View? = null
     var saveType = "type1"
+    var styleAnimator: ObjectAnimator? = null
+    var chargeRegistered = false
 
     override fun initLayout() = R.layout.activity_show_chargepage
 
@@ -66,15 +68,18 @@ class ShowChargePageActivity :
             MmkvUtils.save("type", saveType)
             MmkvUtils.save("wallpaper", -1)
             // Connect and disconnect are separate actions, so the same receiver is registered once
-            // for each.
-            registerReceiver(
-                viewModel.chargeReceiver,
-                IntentFilter("android.intent.action.ACTION_POWER_CONNECTED")
-            )
-            registerReceiver(
-                viewModel.chargeReceiver,
-                IntentFilter("android.intent.action.ACTION_POWER_DISCONNECTED")
-            )
+            // for each, on the first tap only.
+            if (!chargeRegistered) {
+                registerReceiver(
+                    viewModel.chargeReceiver,
+                    IntentFilter("android.intent.action.ACTION_POWER_CONNECTED")
+                )
+                registerReceiver(
+                    viewModel.chargeReceiver,
+                    IntentFilter("android.intent.action.ACTION_POWER_DISCONNECTED")
+                )
+                chargeRegistered = true
+            }
             ToastUtils.showShort("设定成功")
         }
     }
@@ -105,13 +110,14 @@ class ShowChargePageActivity :
                  tvHas = newView?.findViewById<TextView>(R.id.tv_charge)
 
                 launch {
-                    // launchIn starts a separate collection on the main thread so the views can be
-                    // touched; the outer launch only starts it.
+                    // launchIn starts a separate collection in the activity's lifecycle scope, on
+                    // the main thread so the views can be touched and cancelled at destroy; the
+                    // outer launch only starts it.
                     viewModel.batteryValue.onEach {
                         // A level of 57 sets the ring to 57f and the label to "57%".
                         progressBarHas?.setValue(it.toFloat())
                         tvHas?.text = "$it%"
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
 
                 }
 
@@ -132,13 +138,14 @@ class ShowChargePageActivity :
                 rotateAnimator.repeatCount = ObjectAnimator.INFINITE
                 rotateAnimator.interpolator = LinearInterpolator() // 设置插值器，这里选择线性变化
                 rotateAnimator.start() // 启动动画
+                styleAnimator = rotateAnimator
                 launch {
                     viewModel.batteryValue.onEach {
 
                         tvHas?.text = "$it%"
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
 
                 }
 
@@ -156,7 +163,7 @@ class ShowChargePageActivity :
                         tvWaterHas?.text = "$it%"
                         wave?.setValue(it.toFloat())
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
 
                 }
 
@@ -173,7 +180,7 @@ class ShowChargePageActivity :
                         cpb?.setProgress(it.toFloat())
                         tvPreD?.text = "$it%"
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
 
                 }
 
@@ -187,7 +194,7 @@ class ShowChargePageActivity :
                     viewModel.batteryValue.onEach {
                         tv?.text = "$it%"
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }.launchIn(lifecycleScope)
                 }
             }
         }
@@ -197,6 +204,9 @@ class ShowChargePageActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(viewModel.batteryLevelReceiver)
+        if (chargeRegistered) unregisterReceiver(viewModel.chargeReceiver)
+        styleAnimator?.cancel()
     }
 
 }

@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databean.getWallpaperlist
@@ -24,7 +25,6 @@ import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -38,6 +38,8 @@ class ShowChargePageActivity2 :
     // Renamed getter avoids clashing with Context.getWallpaper()
     @get:JvmName("getWallpaper_2")
     var wallpaper: Int? = -1
+    var styleAnimator: ObjectAnimator? = null
+    var chargeRegistered = false
 
     override fun initBR(): Int {
         return 0
@@ -49,8 +51,8 @@ class ShowChargePageActivity2 :
 
     /**
      * With no dispatcher in this context, each launch below starts on Dispatchers.Default, and
-     * launchIn then moves collection into a separate Main scope so the view updates run on the
-     * main thread.
+     * launchIn then moves collection into the activity's lifecycle scope so the view updates run
+     * on the main thread and stop when the activity is destroyed.
      */
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
@@ -94,16 +96,20 @@ class ShowChargePageActivity2 :
         }
 
 
-        // Both power actions go to the same chargeReceiver, which gets plugging in and unplugging.
+        // Both power actions go to the same chargeReceiver, which gets plugging in and unplugging;
+        // it is registered on the first tap only.
         // The saved value is -1 when no wallpaper was chosen.
         binding.clSetting.setOnClickListener {
             //保存
             MmkvUtils.save("wallpaper", wallpaper!!)
             type?.let { MmkvUtils.save("type", it) }
-            //插入电源监听
-            registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_CONNECTED))
-            //拔掉电源监听
-            registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_DISCONNECTED))
+            if (!chargeRegistered) {
+                //插入电源监听
+                registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_CONNECTED))
+                //拔掉电源监听
+                registerReceiver(viewModel.chargeReceiver, IntentFilter(Intent.ACTION_POWER_DISCONNECTED))
+                chargeRegistered = true
+            }
             ToastUtils.showShort("设定成功")
         }
 
@@ -128,7 +134,7 @@ class ShowChargePageActivity2 :
                             circleProgressView?.setValue(it.toFloat())
                             tvCharge?.text = "$it%"
                         }
-                        .launchIn(CoroutineScope(Dispatchers.Main))
+                        .launchIn(lifecycleScope)
                 }
             }
             "type2" -> {
@@ -145,11 +151,12 @@ class ShowChargePageActivity2 :
                     interpolator = LinearInterpolator()
                     start()
                 }
+                styleAnimator = animator
               launch { viewModel.batteryValue
                     .onEach {
                         tvAnimation?.text = "$it%"
                     }
-                    .launchIn(CoroutineScope(Dispatchers.Main)) }
+                    .launchIn(lifecycleScope) }
             }
             "type3" -> {
                 inflater = LayoutInflater.from(mContext)
@@ -163,7 +170,7 @@ class ShowChargePageActivity2 :
                         tvWater?.text = "$it%"
                         progressBar?.setValue(it.toFloat())
                     }
-                    .launchIn(CoroutineScope(Dispatchers.Main))}
+                    .launchIn(lifecycleScope)}
             }
             "type4" -> {
                 inflater = LayoutInflater.from(mContext)
@@ -175,7 +182,7 @@ class ShowChargePageActivity2 :
                         pb?.setProgress(it.toFloat())
                         tvPreDian?.text = "$it%"
                     }
-                    .launchIn(CoroutineScope(Dispatchers.Main)) }
+                    .launchIn(lifecycleScope) }
             }
             "type5" -> {
                 inflater = LayoutInflater.from(mContext)
@@ -185,7 +192,7 @@ class ShowChargePageActivity2 :
                     .onEach {
                         tvPreDian2?.text = "$it%"
                     }
-                    .launchIn(CoroutineScope(Dispatchers.Main))}
+                    .launchIn(lifecycleScope)}
             }
         }
 
@@ -197,7 +204,9 @@ class ShowChargePageActivity2 :
 
     override fun onDestroy() {
         super.onDestroy()
-
+        unregisterReceiver(viewModel.batteryLevelReceiver)
+        if (chargeRegistered) unregisterReceiver(viewModel.chargeReceiver)
+        styleAnimator?.cancel()
     }
 
 
