@@ -1,6 +1,7 @@
 package com.cyredex.module_itjs_widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -57,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The desktop-widget jobs, each started from the launcher's widget tab: the gallery opens an editor,
@@ -161,6 +165,12 @@ public class WidgetsJobsTest {
     public void clockWidget_textColourIsSavedAndDrawnOnWidget() throws Exception {
         ShizhongActivity editor = openEditor("数字表盘", "时钟-风景-小", ShizhongActivity.class);
         clickItem(editor, R.id.rv_color, 0);
+        editor.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the battery is kept, the colour waits for 提交", 80, Paper.book().read("shizhong", new Shizhong()).power);
+        assertEquals(Color.WHITE, Paper.book().read("shizhong", new Shizhong()).textColor);
+        assertFalse(ShadowToast.showedToast("保存成功，请手动添加小部件"));
         editor.findViewById(R.id.tv_commit).performClick();
 
         Shizhong saved = Paper.book().read("shizhong");

@@ -55,7 +55,8 @@ public class ShizhongActivity extends BaseActivity implements ShizhongActivityCo
 
     private ShizhongActivityContract.Presenter presenter;
     /**
-     * Battery updates refresh the previews and are written to storage at once through save().
+     * Battery updates refresh the previews, and only the battery state is written to storage at
+     * once, through savePower(); the other edits wait for the commit button.
      * onReceive runs on the main thread, so it cannot run before onCreate has finished and
      * takeView has loaded the settings.
      */
@@ -87,7 +88,7 @@ public class ShizhongActivity extends BaseActivity implements ShizhongActivityCo
                     viewZhong.setPower(currentLevel, isCharging);
                     viewDa.setPower(currentLevel, isCharging);
                     presenter.setPower(currentLevel, isCharging);
-                    presenter.save();
+                    presenter.savePower();
                     break;
 
             }

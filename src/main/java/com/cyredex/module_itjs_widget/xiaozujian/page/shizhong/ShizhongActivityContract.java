@@ -36,5 +36,10 @@ public interface ShizhongActivityContract {
 
         abstract void save();
 
+        /**
+         * Stores only the battery state in the saved settings, with no message.
+         */
+        abstract void savePower();
+
     }
 }

@@ -86,4 +86,12 @@ public class ShizhongActivityPresenter extends ShizhongActivityContract.Presente
             view.showMessage("保存成功，请手动添加小部件");
         }
     }
+
+    @Override
+    void savePower() {
+        Shizhong saved = Paper.book().read("shizhong", new Shizhong());
+        saved.power = shizhong.power;
+        saved.isCharging = shizhong.isCharging;
+        Paper.book().write("shizhong", saved);
+    }
 }
