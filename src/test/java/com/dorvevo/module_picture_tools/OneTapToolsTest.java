@@ -109,7 +109,7 @@ public class OneTapToolsTest {
         waitUntil("the saved cutout", () -> savedPictures().length == 1 && handle.isFinishing());
 
         Bitmap out = BitmapFactory.decodeFile(savedPictures()[0].getPath());
-        assertTrue("the background is gone", near(Color.BLACK, out.getPixel(10, 40)));
+        assertEquals("the background is gone", Color.TRANSPARENT, out.getPixel(10, 40));
         assertTrue("the rest stays", near(Color.MAGENTA, out.getPixel(100, 40)));
     }
 }

@@ -175,9 +175,9 @@ public class PhotoHandleActivity extends AppCompatActivity implements View.OnCli
                 FileOutputStream fos = null;
                 try {
                     fos = new FileOutputStream(file);
-                    // JPEG has no alpha channel, so any transparency in the cutout is not kept.
-                    // Quality is 90 out of 100.
-                    saveBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                    // PNG keeps the cutout's transparent background; PNG is lossless, so the
+                    // quality of 90 is ignored.
+                    saveBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                     fos.flush();
                     fos.close();
                     handler.sendEmptyMessage(1);

@@ -7,10 +7,10 @@ import java.io.File;
 /** Where the picture tools save into the gallery. */
 public class FileQUtils {
 
-    /** A new file name in DCIM/PictureTools (the folder is made). */
+    /** A new PNG file name in DCIM/PictureTools (the folder is made). */
     public static String getPicturepath() {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PictureTools");
         dir.mkdirs();
-        return new File(dir, System.currentTimeMillis() + ".jpg").getAbsolutePath();
+        return new File(dir, System.currentTimeMillis() + ".png").getAbsolutePath();
     }
 }
