@@ -27,6 +27,12 @@ abstract class ViewBindAdapter<T, VB : ViewBinding>(callback: DiffUtil.ItemCallb
         notifyDataSetChanged()
     }
 
+    /** The differ reports rows at list positions, one off under a header; then all rows are redrawn. */
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) {
+        if (headerViewBinding != null) notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int =
         super.getItemCount() + (if (headerViewBinding != null) 1 else 0) + (if (footerViewBinding != null) 1 else 0)
 

@@ -31,6 +31,11 @@ abstract class ViewBindAdapter<VB : ViewBinding, T : Any>(
 
     private val headerCount get() = if (header != null) 1 else 0
 
+    /** The differ reports rows at list positions, one off under a header; then all rows are redrawn. */
+    override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) {
+        if (header != null) notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = super.getItemCount() + headerCount + (if (footer != null) 1 else 0)
 
     override fun getItemViewType(position: Int): Int = when {
