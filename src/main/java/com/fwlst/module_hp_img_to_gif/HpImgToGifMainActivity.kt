@@ -1,11 +1,11 @@
 package com.fwlst.module_hp_img_to_gif
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
+import com.cyredex.module_itjs_widget.utils.BitmapUtil
 import com.example.module_zqc_gif.utils.ImageDownloader
 import com.fwlst.app.R
 import com.fwlst.lib_base.activity.BaseMvvmActivity
@@ -56,7 +56,7 @@ class HpImgToGifMainActivity : BaseMvvmActivity<HpImgToGifMainBinding, BaseViewM
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     lifecycleScope.launch {
                         val made = withContext(Dispatchers.Default) {
-                            encode(if (video) videoFrames(result[0].realPath) else result.mapNotNull { BitmapFactory.decodeFile(it.realPath) })
+                            encode(if (video) videoFrames(result[0].realPath) else result.mapNotNull { BitmapUtil.decodeBitmapFromFilePath(it.realPath, MAX_SIDE, MAX_SIDE) })
                         }
                         if (made == null) {
                             Toaster.show("制作失败")
@@ -80,11 +80,18 @@ class HpImgToGifMainActivity : BaseMvvmActivity<HpImgToGifMainBinding, BaseViewM
             retriever.setDataSource(path)
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
             (0L until duration step FRAME_MS).take(MAX_FRAMES).mapNotNull {
-                retriever.getFrameAtTime(it * 1000, MediaMetadataRetriever.OPTION_CLOSEST)
+                retriever.getFrameAtTime(it * 1000, MediaMetadataRetriever.OPTION_CLOSEST)?.let(::fitted)
             }
         } finally {
             retriever.release()
         }
+    }
+
+    /** The frame shrunk to at most [MAX_SIDE] a side, so that all the frames fit in memory together. */
+    private fun fitted(frame: Bitmap): Bitmap {
+        val scale = MAX_SIDE.toFloat() / maxOf(frame.width, frame.height)
+        if (scale >= 1f) return frame
+        return Bitmap.createScaledBitmap(frame, maxOf(1, (frame.width * scale).toInt()), maxOf(1, (frame.height * scale).toInt()), true)
     }
 
     /** The GIF of the frames, or null when there is none. */
